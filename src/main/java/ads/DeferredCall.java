@@ -1,0 +1,34 @@
+package ads;
+
+import app.media.VisibilityListener;
+
+/**
+ * idx 0 refreshes the cache holder with flag and false as the second argument; any other idx
+ * passes flag to a visibility listener.
+ */
+public final class DeferredCall implements Runnable {
+    public final boolean flag;
+
+    public final int idx;
+    public final Object target;
+
+    @Override
+    public final void run() {
+        switch (this.idx) {
+            case 0:
+                AdsGlobalsCacheHolder holder = (AdsGlobalsCacheHolder) this.target;
+                holder.refresh(this.flag, false);
+                return;
+            default:
+                VisibilityListener listener = (VisibilityListener) this.target;
+                listener.onChanged(this.flag);
+                return;
+        }
+    }
+
+    public DeferredCall(int i, Object obj, boolean z) {
+        this.idx = i;
+        this.target = obj;
+        this.flag = z;
+    }
+}

@@ -1,0 +1,28 @@
+package app.media;
+
+import android.content.Context;
+
+import java.util.Set;
+
+import app.checks.Checks;
+
+public final class AppModuleFactory implements Supplier {
+    public final LazyValue contextProvider;
+    public final LazyValue setProvider;
+
+    public AppModuleFactory(ContextModule contextProvider, Provider2 setProvider) {
+        this.contextProvider = contextProvider;
+        this.setProvider = setProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Fails fast if the shared background executor has not been set up yet.
+        BackgroundExecutor nullOrValidScion = ExecutorHolder.background;
+        Checks.notNull(nullOrValidScion);
+        Context context = ((ContextModule) contextProvider).getContext();
+        Set app = (Set) setProvider.get();
+
+        return new ContextSignals(nullOrValidScion, context, app);
+    }
+}

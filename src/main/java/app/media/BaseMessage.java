@@ -1,0 +1,23 @@
+package app.media;
+
+public abstract class BaseMessage implements Cloneable, MessageContract {
+    @Override
+    public final ByteData toByteData() {
+        throw null;
+    }
+
+    @Override
+    public final MessageEncoder encoder() {
+        throw null;
+    }
+
+    @Override
+    public final Object clone() {
+        throw null;
+    }
+
+    @Override
+    public final void writeTo(ByteOutput output) {
+        throw null;
+    }
+}

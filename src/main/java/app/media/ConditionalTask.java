@@ -1,0 +1,30 @@
+package app.media;
+
+import java.util.concurrent.Executor;
+
+import api.AdsSettings;
+import concurrent.ObservableFuture;
+
+public final class ConditionalTask implements WarmupSource {
+    public final SignalCache adLoader;
+    public final Executor executor;
+
+    public ConditionalTask(BackgroundExecutor executor, SignalCache adLoader) {
+        this.executor = executor;
+        this.adLoader = adLoader;
+    }
+
+    @Override
+    public final int getSourceId() {
+        return 10;
+    }
+
+    @Override
+    public final ObservableFuture fetch() {
+        AdsFlag flag = AdsFlags.SKIP_FETCH;
+        if (((Boolean) AdsSettings.instance.flagStore.get(flag)).booleanValue()) {
+            return FutureOps.immediate(null);
+        }
+        return FutureOps.transform(this.adLoader.loadSignals(), new ConverterFunction(2), this.executor);
+    }
+}

@@ -1,0 +1,23 @@
+package app.media;
+
+public final class ConfigBuilder implements ResultBuilder {
+    public final boolean isShared;
+    public final String key;
+    public final OwnerView owner;
+
+    public ConfigBuilder(OwnerView owner, String key, boolean isShared) {
+        this.owner = owner;
+        this.key = key;
+        this.isShared = isShared;
+    }
+
+    @Override
+    public BuildResult build() {
+        OwnerView ownerView = owner;
+        String configKey = key;
+        // The owner is passed on only when the config is shared, otherwise null.
+        OwnerView sharedOwner = true != isShared ? null : ownerView;
+        OwnerSettings settings = ownerView.settings;
+        return new ConfigResult(configKey, sharedOwner, settings.primaryValue, settings.secondaryValue, settings.tertiaryValue, settings.extraValue);
+    }
+}

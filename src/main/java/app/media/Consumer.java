@@ -1,0 +1,5 @@
+package app.media;
+
+public interface Consumer {
+    void accept(Object value);
+}

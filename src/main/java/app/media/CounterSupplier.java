@@ -1,0 +1,16 @@
+package app.media;
+
+public final class CounterSupplier implements ValueProvider {
+
+   public final ValueHolder owner;
+
+
+   public CounterSupplier(ValueHolder owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object get() {
+      return this.owner.value;
+   }
+}

@@ -1,0 +1,11 @@
+package app.media;
+
+public final class EmptyProto extends MessageBuilder implements MessageView {
+    private EmptyProto() {
+        super(PlainMessage.getDefaultInstance());
+    }
+
+    public EmptyProto(int i) {
+        this();
+    }
+}

@@ -1,0 +1,20 @@
+package app.media;
+
+/**
+ * Operations a generated message class is asked to perform.
+ */
+public enum MethodToInvoke {
+    GET_MEMOIZED_IS_INITIALIZED,
+
+    SET_MEMOIZED_IS_INITIALIZED,
+
+    BUILD_MESSAGE_INFO,
+
+    NEW_MUTABLE_INSTANCE,
+
+    NEW_BUILDER,
+
+    GET_DEFAULT_INSTANCE,
+
+    GET_PARSER
+}

@@ -1,0 +1,36 @@
+package app.media;
+
+import client.ClientConfig;
+import internal.ActiveViewListener;
+import internal.ClientLog;
+
+public final class NpaDecisionHandler {
+   public final ActiveViewListener npaStore;
+
+   public NpaDecisionHandler(ActiveViewListener npaStore) {
+      this.npaStore = npaStore;
+   }
+
+   public final void handleNpaDecision(long timestampMillis, int isNpaInt) {
+      if (!(Boolean)ClientConfig.INSTANCE.flags.get(AdsFlags.IGNORE_NPA_DECISIONS)) {
+         if (timestampMillis - this.npaStore.getNpaTimestamp() < 0L) {
+            ClientLog.log("Receiving npa decision in the past, ignoring.");
+         } else {
+            boolean isNpa;
+            if ((Boolean)ClientConfig.INSTANCE.flags.get(AdsFlags.STORE_NPA_VALUE)) {
+               isNpa = true;
+            } else {
+               isNpa = false;
+            }
+
+            if (!isNpa) {
+               this.npaStore.setNpaValue(-1);
+               this.npaStore.setNpaTimestamp(timestampMillis);
+            } else {
+               this.npaStore.setNpaValue(isNpaInt);
+               this.npaStore.setNpaTimestamp(timestampMillis);
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Class with no members.
+ */
+public final class Placeholder {
+}

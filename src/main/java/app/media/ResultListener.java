@@ -1,0 +1,5 @@
+package app.media;
+
+public interface ResultListener {
+    void onAdResult(AdResult adResult);
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+import android.content.Context;
+
+public interface SessionCallback {
+    void apply(boolean debug, Context context, SessionContext session) throws SessionException;
+}

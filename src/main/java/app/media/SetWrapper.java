@@ -1,0 +1,9 @@
+package app.media;
+
+import java.util.Set;
+
+public final class SetWrapper extends SetHolder {
+	public SetWrapper(Set set) {
+		super(set);
+	}
+}

@@ -1,0 +1,50 @@
+package app.messages;
+
+import proto.lite.aj;
+import proto.lite.dm;
+import proto.lite.gj;
+import proto.lite.lm;
+import proto.lite.ln;
+import proto.lite.vn;
+import proto.lite.wn;
+
+public final class Timestamp extends dm implements ln {
+  private static final Timestamp defaultInstance;
+
+  static {
+    dm.m(Timestamp.class, defaultInstance = new Timestamp());
+  }
+
+  private int bitField;
+  private lm labels;
+  private long timestampMillis;
+
+  public static Timestamp getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  @Override
+  public final Object q(dm protoClone, int i) {
+    int i4 = 1;
+    switch (i - 1) {
+      case 0:
+        return (byte) i4;
+      case 2:
+        Object[] objects = {"", "", ""};
+        return new wn(defaultInstance, "", objects);
+      case 3:
+        return new Timestamp();
+      case 4:
+        return new gj((aj) null);
+      case 5:
+        return defaultInstance;
+      default:
+        return null;
+    }
+  }
+
+  {
+    vn vnVar = vn.q;
+    this.labels = vnVar;
+  }
+}

@@ -1,0 +1,112 @@
+package proto.lite;
+
+import java.util.Map;
+
+public final class ExtensionSerializer
+  extends ExtensionSchema
+{
+  @Override
+  public final void serialize(ExtensionWriter writer, Map.Entry entry)
+  {
+    ExtensionKey key = (ExtensionKey)entry.getKey();
+    FieldType unusedType = FieldType.INT32;
+    switch (key.type.ordinal())
+    {
+    default: 
+      return;
+    case 17: 
+      writer.writeSFixed64(((Long)entry.getValue()).longValue(), 32149011);
+      return;
+    case 16: 
+      writer.writeSInt32(32149011, ((Integer)entry.getValue()).intValue());
+      return;
+    case 15: 
+      writer.writeSInt64(((Long)entry.getValue()).longValue(), 32149011);
+      return;
+    case 14: 
+      writer.writeSFixed32(32149011, ((Integer)entry.getValue()).intValue());
+      return;
+    case 13: 
+      writer.writeInt32(32149011, ((Integer)entry.getValue()).intValue());
+      return;
+    case 12: 
+      writer.writeUInt32(32149011, ((Integer)entry.getValue()).intValue());
+      return;
+    case 11: 
+      writer.writeBytes(32149011, (ByteString)entry.getValue());
+      return;
+    case 10: 
+      writer.writeMessage(32149011, 
+        TypeRegistry.INSTANCE.schemaFor(entry.getValue().getClass()), entry.getValue());
+      return;
+    case 9: 
+      writer.writeGroup(32149011, 
+        TypeRegistry.INSTANCE.schemaFor(entry.getValue().getClass()), entry.getValue());
+      return;
+    case 8: 
+      writer.output.writeString(32149011, (String)entry.getValue());
+      return;
+    case 7: 
+      writer.writeBool(32149011, ((Boolean)entry.getValue()).booleanValue());
+      return;
+    case 6: 
+      writer.writeFixed32(32149011, ((Integer)entry.getValue()).intValue());
+      return;
+    case 5: 
+      writer.writeFixed64(((Long)entry.getValue()).longValue(), 32149011);
+      return;
+    case 4: 
+      writer.writeInt32(32149011, ((Integer)entry.getValue()).intValue());
+      return;
+    case 3: 
+      writer.writeUInt64(((Long)entry.getValue()).longValue(), 32149011);
+      return;
+    case 2: 
+      writer.writeInt64(((Long)entry.getValue()).longValue(), 32149011);
+      return;
+    case 1: 
+      writer.writeFloat(((Float)entry.getValue()).floatValue(), 32149011);
+      return;
+    case 0: 
+      writer.writeDouble(((Double)entry.getValue()).doubleValue(), 32149011);
+      return;
+    }
+  }
+  
+  @Override
+  public final void checkEntry(Map.Entry entry)
+  {
+    // Only verifies the type of the key.
+    ExtensionKey key = (ExtensionKey)entry.getKey();
+  }
+  
+  @Override
+  public final ExtensionSet getExtensions(Object message)
+  {
+    return ((MutableMessage)message).unknownFields;
+  }
+  
+  @Override
+  public final ExtensionSet getMutableExtensions(Object message)
+  {
+    return ((MutableMessage)message).mutableUnknownFields();
+  }
+  
+  @Override
+  public final FieldSet findExtensionByNumber(ExtensionFinder finder, MessageLite defaultInstance, int number)
+  {
+    return finder.findExtension(defaultInstance, number);
+  }
+  
+  @Override
+  public final void makeImmutable(Object message)
+  {
+    ((MutableMessage)message).unknownFields.makeImmutable();
+  }
+  
+  @Override
+  public final boolean hasExtensions(MessageLite message)
+  {
+    return message instanceof MutableMessage;
+  }
+}

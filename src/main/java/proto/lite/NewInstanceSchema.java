@@ -1,0 +1,5 @@
+package proto.lite;
+
+public final class NewInstanceSchema
+{
+}

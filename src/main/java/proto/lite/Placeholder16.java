@@ -1,0 +1,3 @@
+package proto.lite;
+
+public final class Placeholder16 {}

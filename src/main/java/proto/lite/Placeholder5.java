@@ -1,0 +1,4 @@
+package proto.lite;
+
+public final class Placeholder5 {
+}

@@ -43,12 +43,18 @@ public final class JsInjectingWebViewClient extends BaseWebViewClient {
         // Injected at both start and finish so a page that clears state during load still ends up
         // with the bridge.
         injectScript();
+        if (this.delegate != null) {
+            this.delegate.onPageFinished(webView, str);
+        }
         super.onPageFinished(webView, str);
     }
 
     @Override
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         injectScript();
+        if (this.delegate != null) {
+            this.delegate.onPageStarted(webView, str, bitmap);
+        }
         super.onPageStarted(webView, str, bitmap);
     }
 }

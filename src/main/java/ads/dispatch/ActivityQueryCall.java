@@ -10,10 +10,10 @@ import java.util.concurrent.Callable;
 import billingcore.BillingLog;
 import billingcore.BillingService;
 
-import bridge.PendingResult;
+import callbacks.ReplyHolder;
 
-import plugin.BillingPlugin;
-import plugin.ResultConverter;
+import purchases.Converters;
+import purchases.Messages;
 
 /**
  * Asks the billing service for an activity result; the receiver keeps only a weak reference so the
@@ -23,13 +23,13 @@ public final class ActivityQueryCall implements Callable {
     public final BillingClientImpl client;
     public final Activity activity;
     public final ResultReceiver receiver;
-    public final PendingResult listener;
+    public final ReplyHolder listener;
 
     public final Object call() {
         BillingClientImpl client = this.client;
         Activity activity = this.activity;
         ResultReceiver resultReceiver = this.receiver;
-        PendingResult pending = this.listener;
+        ReplyHolder pending = this.listener;
         client.getClass();
         try {
             BillingService service = client.service;
@@ -44,7 +44,7 @@ public final class ActivityQueryCall implements Callable {
             EventLogger logger = client.logger;
             com.android.billingclient.api.a_2 error = com.android.billingclient.api.d_2.h;
             ((EventLoggerImpl) logger).log(ErrorReportFactory.create(74, 16, error));
-            ((BillingPlugin.ResultSink) pending.callback).deliver(ResultConverter.convert(error));
+            ((Messages.Reply) pending.reply).send(Converters.convertResult(error));
             return null;
         }
         return null;
@@ -54,7 +54,7 @@ public final class ActivityQueryCall implements Callable {
      * The receiver argument is stored as a plain ResultReceiver; the constructor accepts the wider
      * type only to pass it through.
      */
-    public ActivityQueryCall(BillingClientImpl client, Activity activity, com.android.billingclient.api.b_2 resultReceiver, PendingResult pending) {
+    public ActivityQueryCall(BillingClientImpl client, Activity activity, com.android.billingclient.api.b_2 resultReceiver, ReplyHolder pending) {
         this.client = client;
         this.activity = activity;
         this.receiver = resultReceiver;

@@ -70,29 +70,29 @@ public final class DispatchTask implements Runnable {
             case 0:
                 // Kinds 0 to 3 log a report and then answer their callback with the same fixed
                 // result; list-style callbacks also get an empty sequence or list.
-                BillingClientCore billingClient = (BillingClientCore) this.first;
+                BillingClientImpl billingClient = (BillingClientImpl) this.first;
                 ResponseCallback responseCallback = (ResponseCallback) this.second;
-                ((EventLoggerImpl) billingClient.eventLogger).log(ErrorReportFactory.create(24, 9, com.android.billingclient.api.d_2.k));
+                ((EventLoggerImpl) billingClient.logger).log(ErrorReportFactory.create(24, 9, com.android.billingclient.api.d_2.k));
                 ImmutableSeq emptySeq = EmptySeq.INSTANCE;
                 responseCallback.onResponse(com.android.billingclient.api.d_2.k, SeqConstants.EMPTY);
                 break;
             case 1:
-                BillingClientCore billingClient2 = (BillingClientCore) this.first;
+                BillingClientImpl billingClient2 = (BillingClientImpl) this.first;
                 ListCallback listCallback = (ListCallback) this.second;
-                ((EventLoggerImpl) billingClient2.eventLogger).log(ErrorReportFactory.create(24, 7, com.android.billingclient.api.d_2.k));
+                ((EventLoggerImpl) billingClient2.logger).log(ErrorReportFactory.create(24, 7, com.android.billingclient.api.d_2.k));
                 listCallback.onResponse(com.android.billingclient.api.d_2.k, new ArrayList());
                 break;
             case 2:
-                BillingClientCore billingClient3 = (BillingClientCore) this.first;
+                BillingClientImpl billingClient3 = (BillingClientImpl) this.first;
                 ReplyHolder replyHolder = (ReplyHolder) this.second;
-                ((EventLoggerImpl) billingClient3.eventLogger).log(ErrorReportFactory.create(24, 16, com.android.billingclient.api.d_2.k));
+                ((EventLoggerImpl) billingClient3.logger).log(ErrorReportFactory.create(24, 16, com.android.billingclient.api.d_2.k));
                 com.android.billingclient.api.a_2 result = com.android.billingclient.api.d_2.k;
                 ((Messages.Reply) replyHolder.reply).send(Converters.convertResult(result));
                 break;
             case 3:
-                BillingClientCore billingClient4 = (BillingClientCore) this.first;
+                BillingClientImpl billingClient4 = (BillingClientImpl) this.first;
                 ResultListener resultListener = (ResultListener) this.second;
-                ((EventLoggerImpl) billingClient4.eventLogger).log(ErrorReportFactory.create(24, 15, com.android.billingclient.api.d_2.k));
+                ((EventLoggerImpl) billingClient4.logger).log(ErrorReportFactory.create(24, 15, com.android.billingclient.api.d_2.k));
                 resultListener.onResult(com.android.billingclient.api.d_2.k);
                 break;
             case 4:
@@ -132,8 +132,7 @@ public final class DispatchTask implements Runnable {
                 // task.
                 try {
                     try {
-                        ((DependentTask) this.second).getClass();
-                        ((TaskHandle) this.first).getResult();
+                        ((DependentTask) this.second).setResult(((TaskHandle) this.first).getResult());
                     } catch (TaskException e2) {
                         if (e2.getCause() instanceof Exception) {
                             ((DependentTask) this.second).setException((Exception) e2.getCause());
@@ -145,8 +144,7 @@ public final class DispatchTask implements Runnable {
                         ((DependentTask) this.second).setCanceled();
                         break;
                     }
-                    // no result is passed on, so the dependent task fails instead
-                    throw new NullPointerException();
+                    break;
                 } catch (Exception e3) {
                     ((DependentTask) this.second).setException(e3);
                 }

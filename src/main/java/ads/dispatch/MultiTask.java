@@ -171,7 +171,7 @@ public final class MultiTask implements Runnable {
                 synchronized (((CompletionHolder) this.second).lock) {
                     CompletionListener completionListener = ((CompletionHolder) this.second).listener;
                     if (completionListener != null) {
-                        completionListener.onComplete(((Continuation) this.first).getResult());
+                        completionListener.onComplete((Continuation) this.first);
                     }
                 }
                 return;

@@ -12,7 +12,7 @@ import app.media.AuthFailure;
 import app.media.BackoffPolicy;
 import app.media.BooleanFlag;
 import app.media.BufferPool;
-import app.media.CacheEntry;
+import app.media.ResponseEntry;
 import app.media.CallbackOwner;
 import app.media.ClientFailure;
 import app.media.ConnectionFailure;
@@ -54,7 +54,7 @@ import runtime.AdsGlobals;
 import tasks.CompletionListener;
 import tasks.TaskCompleter;
 import tasks.TaskHandle;
-import timing.TimestampRecorder;
+import platform.channels.ChannelHelpers;
 import util.KindedWrapper;
 
 import java.io.ByteArrayOutputStream;
@@ -164,7 +164,7 @@ public class RequestDispatcher implements NetworkClient, AdErrorListener, ValueS
                 int statusCode;
                 List headers;
                 try {
-                    CacheEntry cacheEntry = request.cacheEntry;
+                    ResponseEntry cacheEntry = request.cacheEntry;
                     Map map;
                     // A cache entry's validators make the request conditional so the server can
                     // answer 304; with no entry, no extra headers are sent.
@@ -191,7 +191,7 @@ public class RequestDispatcher implements NetworkClient, AdErrorListener, ValueS
                     headers = Collections.unmodifiableList(response.headers);
                     if (statusCode == 304) {
                         long elapsed = SystemClock.elapsedRealtime() - startTime;
-                        CacheEntry entry = request.cacheEntry;
+                        ResponseEntry entry = request.cacheEntry;
                         // A 304 with nothing cached has no stored body to fall back on, so the
                         // body is null.
                         if (entry == null) {
@@ -392,7 +392,7 @@ public class RequestDispatcher implements NetworkClient, AdErrorListener, ValueS
      * coordinator's listener.
      */
     @Override
-    public final void onError(Throwable th) {
+    public final void onFailure(Throwable th) {
         int i = this.kind;
         if (i == 7) {
             BooleanFlag booleanFlag = AdsFlags.omidNativeDisplayReporting;
@@ -419,7 +419,7 @@ public class RequestDispatcher implements NetworkClient, AdErrorListener, ValueS
      * kind reports a successful load.
      */
     @Override
-    public final void onEvent(Object obj) {
+    public final void onSuccess(Object obj) {
         int i = this.kind;
         if (i != 7) {
             if (i != 8) {
@@ -467,7 +467,7 @@ public class RequestDispatcher implements NetworkClient, AdErrorListener, ValueS
         // The end mark is written before the future completes, so it is already in the bundle by
         // the time the future is done.
         if (((Boolean) AdsSettings.instance.flags.get(AdsFlags.webViewLoadTiming)).booleanValue()) {
-            TimestampRecorder.record(AdsGlobals.instance.clock, (Bundle) this.first, "rendering-webview-load-html-end");
+            ChannelHelpers.putCurrentTime(AdsGlobals.instance.clock, (Bundle) this.first, "rendering-webview-load-html-end");
         }
         ((SettableFutureWrapper) this.second).set(null);
     }

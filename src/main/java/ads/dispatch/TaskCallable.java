@@ -17,20 +17,20 @@ import ads.AdIdProto;
 import ads.AdIdProtoBuilder;
 import ads.AdIdRequest;
 import ads.AdIdUtils;
-import ads.AdsFlags;
+import app.media.AdsFlags;
 import ads.AppSetIdClient;
 import ads.AppSetIdOptions;
 import ads.AppSetIdResult;
 import ads.ConsentReader;
 import ads.ConsentResult;
 import ads.SignalCache;
-import ads.SignalCollector;
+import app.media.SignalCollector;
 import ads.SignalCollectorResult;
 import ads.SignalProviderTask;
 import ads.SignalResult;
 import ads.SignalsRequest;
 
-import billingutil.BillingLog;
+import billingcore.BillingLog;
 
 import common.AdException;
 
@@ -184,10 +184,10 @@ public final class TaskCallable implements Callable {
                 // was 0, setup finishes as successful even though the exception path cleared the
                 // service.
                 if (responseCode == 0) {
-                    wrapper.impl.eventLogger.logInfo(ErrorReportFactory.createInfo(6));
+                    wrapper.impl.logger.logInfo(ErrorReportFactory.createInfo(6));
                     wrapper.finish(com.android.billingclient.api.d_2.i);
                 } else {
-                    wrapper.impl.eventLogger.logError(ErrorReportFactory.createError(errorCode, 6, com.android.billingclient.api.d_2.a));
+                    wrapper.impl.logger.logError(ErrorReportFactory.createError(errorCode, 6, com.android.billingclient.api.d_2.a));
                     wrapper.finish(com.android.billingclient.api.d_2.a);
                 }
                 return null;

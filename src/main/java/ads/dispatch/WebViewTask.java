@@ -458,7 +458,7 @@ public final class WebViewTask implements Runnable {
                 final ListLock listLock = (ListLock)this.argument;
                 adViewController.getClass();
                 final int sdkVersion = Versions.version;
-                adViewController.adListener.dispatch(listLock);
+                adViewController.listener.onListUpdated(listLock);
                 return;
             }
             case 3: {

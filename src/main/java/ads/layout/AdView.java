@@ -13,6 +13,7 @@ import adapi.AdSize;
  * A view that displays an ad.
  */
 public final class AdView extends ViewGroup {
+	private AdSize adSize;
 
 	/**
 	 * Returns the AdListener for this ad.
@@ -25,7 +26,7 @@ public final class AdView extends ViewGroup {
 	 * Returns the size of this ad.
 	 */
 	public AdSize getAdSize() {
-		throw null;
+		return adSize;
 	}
 
 	/**
@@ -98,7 +99,7 @@ public final class AdView extends ViewGroup {
 	 * Sets the size of an ad in this {@code AdView}.
 	 */
 	public void setAdSize(final AdSize adSize) {
-		throw null;
+		this.adSize = adSize;
 	}
 
 	/**
@@ -108,7 +109,7 @@ public final class AdView extends ViewGroup {
 		throw null;
 	}
 
-	protected AdView() {
-		super(null);
+	protected AdView(final Context context) {
+		super(context);
 	}
 }

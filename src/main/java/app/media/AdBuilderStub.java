@@ -21,7 +21,7 @@ public final class AdBuilderStub extends LoaderBuilderStub {
     public final RequestConfig requestBuilder = new RequestConfig();
     public final ListenerRegistry listenerRegistry = new ListenerRegistry();
 
-    public AdBuilderStub(AdComponentImpl adFactory, Context appContext, String adUnitId) {
+    public AdBuilderStub(AdComponent adFactory, Context appContext, String adUnitId) {
         this.adFactory = adFactory;
         this.requestBuilder.adUnitId = adUnitId;
         this.appContext = appContext;

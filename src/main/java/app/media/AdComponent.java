@@ -8,6 +8,8 @@ import extensions.Extensions;
 import factories.PairFactory;
 import factories.QuadFactory;
 import factories.TripleFactory;
+import graph.AdapterFactory;
+import graph.ServiceFactory;
 import java.util.List;
 import service.ServiceDefaults;
 
@@ -58,6 +60,7 @@ public final class AdComponent extends BaseComponent {
     public InstanceSource collectorTriple;
     public final AdComponent componentContext = this;
     public final RootComponent appContext;
+    public SessionStore sessionStore;
     public final AdConfigModule adModule;
     public final InstanceSource collectorListener;
     public final InstanceSource request;
@@ -208,7 +211,7 @@ public final class AdComponent extends BaseComponent {
         SourceFactory positionSource = new SourceFactory(position, executor, 8);
         AppInfoFactory appInfo = new AppInfoFactory(this.requestData, appContext.appInfo);
         ServiceFactory appInfoService = new ServiceFactory(appInfo, executor, 6);
-        SessionFactory sessionFactory = new SessionFactory(appContext.context, this.requestData, appContext.handler);
+        SessionNodeFactory sessionFactory = new SessionNodeFactory(appContext.context, this.requestData, appContext.handler);
         ExecutorFactory sessionExecutor = new ExecutorFactory(sessionFactory, executor, 9);
         GeoFactory geo = new GeoFactory(appContext.handler);
         TaskFactory geoTask = new TaskFactory(geo, executor, 10);
@@ -473,7 +476,7 @@ public final class AdComponent extends BaseComponent {
         // Built after every source it takes, including commandHandler, rendering, controllerSet,
         // requestSender, requestPipeline, multiplex, callExecutor and callPipeline. getAdLoader
         // reads from this field.
-        this.adLoader = SingletonCheck.cached(new AdLoaderFactory(auction, this.requestData, setConsumerService, commandHandler, rendering, this.controllerSet, emptyInstance, requestSender, requestPipeline, multiplex, requestModuleSource, callExecutor, callPipeline));
+        this.adLoader = SingletonCheck.cached(new RequestLoaderFactory(auction, this.requestData, setConsumerService, commandHandler, rendering, this.controllerSet, emptyInstance, requestSender, requestPipeline, multiplex, requestModuleSource, callExecutor, callPipeline));
         this.sharedMonitor = new MonitorFactory(this.sharedPair, 17, null);
         this.fallbackFactory = new DefaultFactory(6, 0);
         this.controllerListener = new ListenerFactory(controllerExecutor, 4, null);

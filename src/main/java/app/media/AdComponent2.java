@@ -3,6 +3,7 @@ package app.media;
 import ads.BundleFactory;
 import ads.ChainFactory;
 import ads.LinkFactory;
+import app.root.AppComponent;
 import common.CommonFactories;
 import constants.ProviderConstants;
 import dispatch.Dispatchers;
@@ -23,7 +24,7 @@ public final class AdComponent2 extends ComponentBase {
     public Provider2 contextSelector;
     public Provider2 requestState;
     public AdRequestFactory adRequestFactory;
-    public SessionFactory sessionFactory;
+    public SessionNodeFactory sessionFactory;
     public EventBusFactory eventBusFactory;
     public Provider2 settingsProvider;
     public Provider2 slotProvider;
@@ -485,7 +486,7 @@ public final class AdComponent2 extends ComponentBase {
         AdRequestFactory adRequests = this.adRequestFactory;
         // The loader is built last among the request-path bindings because it takes almost every
         // factory above. It is memoized, so adLoader() always returns one instance.
-        this.adLoaderProvider = DoubleCheck.provider(new AdLoaderFactory(adRequests, context, signalSet, handlerMaps, resolver, organizerSetProvider, emptyInstance, networkLoader, pipeline, mediation, clientJointProvider, taskRunner, responseChain));
+        this.adLoaderProvider = DoubleCheck.provider(new RequestLoaderFactory(adRequests, context, signalSet, handlerMaps, resolver, organizerSetProvider, emptyInstance, networkLoader, pipeline, mediation, clientJointProvider, taskRunner, responseChain));
         // The bindings from here to the end depend only on providers that are already built. Each
         // final field is assigned exactly once, as Java requires.
         environmentHook = new IndexedFactory(environment, 17, null);
@@ -558,7 +559,7 @@ public final class AdComponent2 extends ComponentBase {
         // guarantee.
         Provider2 requestState = this.requestState = DoubleCheck.provider(new RequestStateFactory(appComponent.context, appComponent.stateSource, appComponent.logger, context, contextSelector, contextCase, appComponent.executor));
         adRequestFactory = new AdRequestFactory(appComponent.params, appComponent.context, appComponent.handler, context, contextCase, this.deviceInfoProvider, requestState);
-        this.sessionFactory = new SessionFactory(appComponent.context);
+        this.sessionFactory = new SessionNodeFactory(appComponent.context);
         this.eventBusFactory = new EventBusFactory(context);
         Provider2 settings = settingsProvider = DoubleCheck.provider(CommonFactories.settingsFactory);
         // slotProvider needs sessionFactory, eventBusFactory and settings. It has to stay after

@@ -2,6 +2,8 @@ package app.media;
 
 import callbacks.CallbackFactories;
 import defaults.DefaultFactories;
+import graph.AdapterFactory;
+import graph.ComponentFactory;
 import java.util.List;
 import sets.SetFactories;
 import shared.CommonFactories;
@@ -18,12 +20,12 @@ import wiring.TriFactory;
  * Memoizer.memoize, so each yields one instance per module. Factories that are not memoized build
  * a fresh value on every get().
  */
-public final class AdServiceModule extends AdComponent {
+public final class AdServiceModule extends AdUnitComponent {
    public RequestContextFactory renderHelper;
    public Provider2 configProvider;
    public Provider2 renderHelperProvider;
    public Provider2 requestTaskProvider;
-   public AdLoaderFactory adLoaderFactory;
+   public AppOpenLoaderFactory adLoaderFactory;
    public ContextWrapperFactory contextWrapperFactory;
    public Provider2 sourceProvider;
    public Provider2 networkStackProvider;
@@ -514,7 +516,7 @@ public final class AdServiceModule extends AdComponent {
       this.configProvider = Memoizer.memoize(new BindingFactory(factoryDep.settings, 20));
       this.renderHelperProvider = Memoizer.memoize(new FlagFactory(this.renderHelper, 20, 0));
       this.requestTaskProvider = Memoizer.memoize(new RequestTaskFactory(factoryDep.context, factoryDep.eventBus, factoryDep.storage, this.renderHelper, this.renderHelperProvider, SharedExecutors.primaryExecutor, factoryDep.cacheStore));
-      this.adLoaderFactory = new AdLoaderFactory(factoryDep.configHolder, factoryDep.context, factoryDep.handler, this.renderHelper, SharedExecutors.primaryExecutor, this.configProvider, this.requestTaskProvider);
+      this.adLoaderFactory = new AppOpenLoaderFactory(factoryDep.configHolder, factoryDep.context, factoryDep.handler, this.renderHelper, SharedExecutors.primaryExecutor, this.configProvider, this.requestTaskProvider);
       this.contextWrapperFactory = new ContextWrapperFactory(factoryDep.context);
       sourceProvider = Memoizer.memoize(DefaultFactories.sourceFactory);
       this.networkStackProvider = Memoizer.memoize(new NetworkStackFactory(factoryDep.context, this.contextWrapperFactory, factoryDep.handler, DefaultFactories.timeoutSource, sourceProvider));
@@ -584,7 +586,7 @@ public final class AdServiceModule extends AdComponent {
    @Override
    public final AdEventListener adEventListener() {
       // Read directly from the event module on each call, with no provider involved.
-      return this.appContext.listener;
+      return (AdEventListener) this.appContext.listener;
    }
 
    @Override

@@ -3,7 +3,7 @@ package app.media;
 import android.content.Context;
 
 import common.ServicesException;
-import identifier.AdIdClient;
+import identifier.AdIdProvider;
 import logging.AdLog;
 
 import java.io.IOException;
@@ -20,7 +20,7 @@ public final class AdvertisingIdRunnable implements Runnable {
    @Override
    public final void run() {
       try {
-         AdIdClient.Info adInfo = AdIdClient.getAdIdInfo(this.context);
+         AdIdProvider.Info adInfo = AdIdProvider.fetch(this.context);
          this.callback.set(adInfo);
       } catch (IOException | IllegalStateException | ServicesException e) {
          this.callback.setException(e);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import c5.*;
 
 /**
  * Dependency graph root: the constructor wires every provider once, in dependency order, and the

@@ -1,6 +1,7 @@
 package app.media;
 
 import android.content.Context;
+import graph.AdComponent2;
 
 import java.util.List;
 import java.util.Set;

@@ -145,7 +145,7 @@ public final class AppComponent3 extends AdSubcomponent {
         AdFactory moduleOptionsEntry = new AdFactory(new ModuleOptionsSource(moduleReference, parent.attributes), parent.executor, 6);
         TrackerFactory sessionEntry = new TrackerFactory(new SessionSource(parent.core, moduleReference, parent.services), parent.executor, 9);
         OptionFactory serviceEntry = new OptionFactory(new ServiceSource(parent.services), parent.executor, 10);
-        TrackerFactory networkStateEntry = new TrackerFactory(new NetworkStateSource(parent.core), parent.core, 8);
+        TrackerFactory networkStateEntry = new TrackerFactory(new NetworkStateSource(parent.core), parent.executor, 8);
         ContextFactory usageEntry = new ContextFactory(new UsageSource(parent.core, parent.location), parent.executor, 9);
         ContextFactory systemEntry = new ContextFactory(new SystemSource(parent.core), parent.executor, 7);
         this.settingsProvider = CachedProvider.of(new SettingsFactory(parent.handler, parent.host, moduleReference, 1));

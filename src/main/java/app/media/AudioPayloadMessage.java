@@ -55,7 +55,7 @@ public final class AudioPayloadMessage extends ProtoMessage<AudioPayloadMessage,
    }
 
    @Override
-   public final Object dynamicMethod(ProtoMethod method, ProtoMessage message) {
+   public final Object dynamicMethod(MethodToInvoke method, LiteMessage message) {
       switch (method.ordinal()) {
          case 0:
             return (byte)1;

@@ -1,6 +1,6 @@
 package app.media;
 
-public abstract class BaseMessage implements Cloneable, MessageContract {
+public abstract class BaseMessage<M, B> extends LiteMessage implements Cloneable, MessageContract {
     @Override
     public final ByteData toByteData() {
         throw null;

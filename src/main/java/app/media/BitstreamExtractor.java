@@ -17,7 +17,7 @@ public final class BitstreamExtractor implements Extractor {
         PageHeader header = new PageHeader();
         if (header.populate(input, true) && (header.type & 2) == 2) {
             int length = Math.min(header.bodySize, 8);
-            ParsableBuffer buffer = new ParsableBuffer(length);
+            ParsableByteArray buffer = new ParsableByteArray(length);
             input.peekFully(buffer.data, 0, length);
             buffer.setPosition(0);
             StreamReader streamReader;
@@ -83,13 +83,13 @@ public final class BitstreamExtractor implements Extractor {
         Checks.checkNotNull(this.output);
         if (this.reader == null) {
             if (sniff(input)) {
-                input.resetPeek();
+                input.resetPeekPosition();
             } else {
                 throw ParserException.malformed("Failed to determine bitstream type", null);
             }
         }
         if (!this.outputReady) {
-            TrackOutput trackOutput = this.output.track(0, 1);
+            SampleOutput trackOutput = this.output.track(0, 1);
             this.output.endTracks();
             StreamReader current = this.reader;
             current.extractorOutput = this.output;
@@ -113,7 +113,7 @@ public final class BitstreamExtractor implements Extractor {
                 TrackFormat format = (TrackFormat) streamReader.setupData.format;
                 streamReader.sampleRate = format.sampleRate;
                 if (!streamReader.formatSet) {
-                    streamReader.trackOutput.format(format);
+                    streamReader.trackOutput.setFormat(format);
                     streamReader.formatSet = true;
                 }
                 StreamSeeker seeker = (StreamSeeker) streamReader.setupData.seeker;
@@ -128,13 +128,13 @@ public final class BitstreamExtractor implements Extractor {
                 }
                 streamReader.state = 2;
                 PacketReader packetReader = streamReader.packetReader;
-                ParsableBuffer packet = packetReader.packet;
+                ParsableByteArray packet = packetReader.packet;
                 byte[] data = packet.data;
                 if (data.length == 65025) {
                     return 0;
                 }
                 byte[] resized = Arrays.copyOf(data, Math.max(65025, packet.limit));
-                packet.replaceData(packetReader.packet.limit, resized);
+                packet.reset(packetReader.packet.limit, resized);
                 return 0;
             }
         } else {
@@ -155,21 +155,21 @@ public final class BitstreamExtractor implements Extractor {
                 streamReader.onSeek(-(result + 2));
             }
             if (!streamReader.seekMapSet) {
-                SeekMap seekMap = streamReader.seeker.createSeekMap();
+                SeekTable seekMap = streamReader.seeker.createSeekMap();
                 Checks.checkNotNull(seekMap);
                 streamReader.extractorOutput.seekMap(seekMap);
                 streamReader.seekMapSet = true;
             }
             if (streamReader.pendingLength > 0 || streamReader.packetReader.readPacket(input)) {
                 streamReader.pendingLength = 0L;
-                ParsableBuffer packet = streamReader.packetReader.packet;
+                ParsableByteArray packet = streamReader.packetReader.packet;
                 long granules = streamReader.preparePayload(packet);
                 if (granules >= 0) {
                     long currentGranule = streamReader.currentGranule;
                     if (currentGranule + granules >= streamReader.targetGranule) {
                         long timeUs = currentGranule * 1000000 / streamReader.sampleRate;
-                        streamReader.trackOutput.sampleData(packet.limit, packet);
-                        streamReader.trackOutput.sampleMetadata(timeUs, 1, packet.limit, 0, null);
+                        streamReader.trackOutput.writeData(packet.limit, packet);
+                        streamReader.trackOutput.writeMetadata(timeUs, 1, packet.limit, 0, null);
                         streamReader.targetGranule = -1L;
                     }
                 }
@@ -188,8 +188,8 @@ public final class BitstreamExtractor implements Extractor {
 
     @Override
     public final List getSniffResults() {
-        SequenceIterator iterator = ImmutableSequence.ITERATOR;
-        return ArraySequence.INSTANCE;
+        proto.lite.IndexedListIterator iterator = proto.lite.ImmutableList.EMPTY_ITERATOR;
+        return proto.lite.ArrayImmutableList.EMPTY;
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.os.Binder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import binding.ServiceClient;
+import client.ServiceClientBase;
 import client.AdsSettings;
 import client.DelayedTask;
-import core.AdsGlobals;
+import runtime.AdsGlobals;
 import logging.AdLog;
 
 import java.util.concurrent.ScheduledFuture;
@@ -63,9 +63,9 @@ public final class CacheConnection {
 				return;
 			}
 			appContext = context.getApplicationContext();
-			if (((Boolean) AdsSettings.instance.flags.read(AdsFlags.CONNECT_CACHE_EAGERLY)).booleanValue()) {
+			if (((Boolean) AdsSettings.instance.flags.get(AdsFlags.CONNECT_CACHE_EAGERLY)).booleanValue()) {
 				connect();
-			} else if (((Boolean) AdsSettings.instance.flags.read(AdsFlags.CONNECT_CACHE_ON_EVENT)).booleanValue()) {
+			} else if (((Boolean) AdsSettings.instance.flags.get(AdsFlags.CONNECT_CACHE_ON_EVENT)).booleanValue()) {
 				PlayingListener pl = new PlayingListener(this);
 				AdsGlobals.instance.appEvents.register(pl);
 			}
@@ -88,7 +88,7 @@ public final class CacheConnection {
 
 	public static void disconnect(CacheConnection cacheConnection) {
 		synchronized (cacheConnection.lock) {
-			ServiceClient client = cacheConnection.connection;
+			ServiceClientBase client = cacheConnection.connection;
 			if (client == null) {
 				return;
 			}

@@ -1,6 +1,7 @@
 package app.media;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -96,7 +97,7 @@ public final class CacheEntry {
             // Names and values are interned, so entries read from the same cache share one string
             // instance per distinct header text.
             headers.add(
-                new HeaderPair(name.intern(), value.intern())
+                new HttpHeader(name.intern(), value.intern())
             );
         }
 
@@ -114,8 +115,8 @@ public final class CacheEntry {
     public CacheEntry(String url, ResponseEntry response) {
         this(
             url,
-            response.varyHeader,
-            response.lastModifiedMillis,
+            response.etag,
+            response.lastModified,
             response.expiresMillis,
             response.serverDateMillis,
             response.ttlMillis,
@@ -128,16 +129,16 @@ public final class CacheEntry {
      * copied into pairs in the map's iteration order.
      */
     private static List headersOf(ResponseEntry r) {
-        if (r.headerList != null) return r.headerList;
+        if (r.allResponseHeaders != null) return r.allResponseHeaders;
         
-        Map map = r.headerMap;
+        Map map = r.responseHeaders;
         
         List result;
         result = new ArrayList(map.size());
         
         for (Map.Entry e : (Set<Map.Entry>) map.entrySet()) {
             result.add(
-                new HeaderPair((String) e.getKey(), (String) e.getValue())
+                new HttpHeader((String) e.getKey(), (String) e.getValue())
             );
         }
         
@@ -164,5 +165,24 @@ public final class CacheEntry {
         this.serverDateMillis = serverDateMillis;
         this.ttlMillis = ttlMillis;
         this.headers = headers;
+    }
+
+    /**
+     * Writes the entry in the order read() takes it back; a null vary header is written empty.
+     */
+    public void write(OutputStream out) throws IOException {
+        CacheStreams.writeInt(out, 538247942);
+        CacheStreams.writeString(out, url);
+        CacheStreams.writeString(out, varyHeader == null ? "" : varyHeader);
+        CacheStreams.writeLong(out, lastModifiedMillis);
+        CacheStreams.writeLong(out, expiresMillis);
+        CacheStreams.writeLong(out, serverDateMillis);
+        CacheStreams.writeLong(out, ttlMillis);
+        CacheStreams.writeInt(out, headers.size());
+        for (HttpHeader header : (List<HttpHeader>) headers) {
+            CacheStreams.writeString(out, header.name);
+            CacheStreams.writeString(out, header.value);
+        }
+        out.flush();
     }
 }

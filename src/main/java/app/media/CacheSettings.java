@@ -17,7 +17,7 @@ public final class CacheSettings extends LiteMessage implements MessageContract 
     }
 
     @Override
-    public final Object dynamicMethod(MessageOperation operation, LiteMessage message) {
+    public final Object dynamicMethod(MethodToInvoke operation, LiteMessage message) {
         switch (operation.ordinal()) {
             case 0:
                 return (byte) 1;

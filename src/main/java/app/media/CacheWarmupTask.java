@@ -24,13 +24,13 @@ public final class CacheWarmupTask implements WarmupSource {
     }
 
     @Override
-    public final int getVersion() {
+    public final int getSourceId() {
         return 33;
     }
 
     @Override
-    public final futures.FutureResult buildFuture() {
-        if (((Boolean) AdsSettings.shared.flags.get(AdsFlags.warmupEnabled)).booleanValue() && !this.ruAdapter.skipWarmup) {
+    public final futures.FutureResult fetch() {
+        if (((Boolean) AdsSettings.INSTANCE.flags.get(AdsFlags.warmupEnabled)).booleanValue() && !this.ruAdapter.skipWarmup) {
             return FutureUtils.submit(new WarmupCallable(this), this.client);
         }
         return FutureUtils.immediate(new WarmupResult(null));

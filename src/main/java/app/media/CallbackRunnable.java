@@ -19,7 +19,7 @@ public final class CallbackRunnable implements Runnable {
                 String str = message;
                 long j = startTime;
                 long j2 = endTime;
-                int i = Versions.current;
+                int i = Versions.SDK_INT;
                 // Note that the listener takes its arguments with the message last.
                 controller.listener.notifyInitialized(j, j2, str);
                 return;
@@ -28,7 +28,7 @@ public final class CallbackRunnable implements Runnable {
                 String str2 = message;
                 long j3 = startTime;
                 long j4 = endTime;
-                int i2 = Versions.current;
+                int i2 = Versions.SDK_INT;
                 holder.handler.reportInitialized(j3, j4, str2);
                 return;
         }

@@ -13,7 +13,7 @@ public final class ChecksumMessage extends LiteMessage implements LiteMessageOrB
     }
 
     @Override
-    public final Object dynamicMethod(MessageMethod methodToInvoke, LiteMessage message) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, LiteMessage message) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;

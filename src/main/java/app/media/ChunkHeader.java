@@ -14,7 +14,7 @@ public final class ChunkHeader {
         this.timestamp = timestamp;
     }
 
-    public static ChunkHeader parse(MediaInput input, ParsableBytes data) {
+    public static ChunkHeader parse(MediaInput input, ParsableByteArray data) {
         byte[] buffer = data.data;
         input.read(buffer, 0, 8);
         data.setPosition(0);

@@ -21,7 +21,7 @@ public final class ConditionalTask implements WarmupSource {
 
     @Override
     public final ObservableFuture fetch() {
-        AdsFlag flag = AdsFlags.SKIP_FETCH;
+        BooleanFlag flag = AdsFlags.SKIP_FETCH;
         if (((Boolean) AdsSettings.instance.flagStore.get(flag)).booleanValue()) {
             return FutureOps.immediate(null);
         }

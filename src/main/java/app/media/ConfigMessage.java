@@ -19,7 +19,7 @@ public final class ConfigMessage extends LiteMessage implements MessageContract 
     }
 
     @Override
-    public final Object dispatch(MethodToInvoke methodToInvoke, LiteMessage message) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, LiteMessage message) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;

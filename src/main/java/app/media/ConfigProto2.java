@@ -7,7 +7,7 @@ public final class ConfigProto2 extends LiteMessage implements LiteMessageOrBuil
    private static volatile LiteParser parser;
 
    @Override
-   public final Object dynamicMethod(LiteMethod method, LiteMessage arg) {
+   public final Object dynamicMethod(MethodToInvoke method, LiteMessage arg) {
       switch(method.ordinal()) {
          case 0:
             return (byte)1;

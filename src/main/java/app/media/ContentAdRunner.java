@@ -21,6 +21,6 @@ public final class ContentAdRunner extends BaseAdRunner {
 
    @Override
    public final void onEnded() {
-      this.eventListeners.dispatch(new ListenerCall(11));
+      this.eventListeners.dispatch(new ListenerEvent(11));
    }
 }

@@ -14,15 +14,15 @@ public final class ContextTaskProvider implements WarmupSource {
     }
 
     @Override
-    public int getType() {
+    public int getSourceId() {
         // Fixed type identifier distinguishing this warmup source from others.
         return 57;
     }
 
     @Override
-    public PendingResult submit() {
+    public PendingResult fetch() {
         // Kind 3 picks the task the callable runs with this provider's context.
         ContextCallable nullOrValidScion = new ContextCallable(3, this);
-        return executor.schedule(nullOrValidScion);
+        return executor.submit(nullOrValidScion);
     }
 }

@@ -1,6 +1,6 @@
 package app.media;
 
-public final class CounterSupplier implements ValueProvider {
+public final class CounterSupplier implements Supplier {
 
    public final ValueHolder owner;
 

@@ -1,5 +1,7 @@
 package app.media;
 
+import java.security.GeneralSecurityException;
+
 import sdk.SwitchFunction;
 
 /**
@@ -17,5 +19,10 @@ public final class CryptoConstants {
         xChaCha20Poly1305KeyType = new KeyTypeInfo("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key", AuthCipher.class, 2);
         xChaCha20Poly1305KeyManager = new XChaChaKeyManager();
         keyTypeBinding = new TypeBinding(1);
+        try {
+            PrimitiveRegistry.instance.registerConstructor(registry);
+        } catch (GeneralSecurityException e) {
+            throw new ExceptionInInitializerError(e);
+        }
     }
 }

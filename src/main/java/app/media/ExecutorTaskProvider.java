@@ -17,14 +17,14 @@ public final class ExecutorTaskProvider implements WarmupSource {
     }
 
     @Override
-    public int getType() {
+    public int getSourceId() {
         return 37;
     }
 
     @Override
-    public PendingResult submit() {
+    public PendingResult fetch() {
         // Kind 3 selects which context-based value the callable computes.
         ContextValueCallable nullOrValidScion = new ContextValueCallable(3, this);
-        return executor.schedule(nullOrValidScion);
+        return executor.submit(nullOrValidScion);
     }
 }

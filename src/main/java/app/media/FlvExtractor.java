@@ -1,6 +1,6 @@
 package app.media;
 
-import util.Assertions;
+import checks.Checks;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class FlvExtractor implements Extractor {
    public ExtractorOutput output;
    public int pendingSkipBytes;
 
-   public final ParsableByteArray readTagData(ExtractorInput input) {
+   public final ParsableByteArray readTagData(MediaInput input) {
       ParsableByteArray buffer = this.tagData;
       int size = this.tagDataSize;
       int capacity = buffer.data.length;
@@ -38,7 +38,7 @@ public final class FlvExtractor implements Extractor {
    }
 
    @Override
-   public final boolean sniff(ExtractorInput input) {
+   public final boolean canRead(MediaInput input) {
       byte[] data = this.scratchBytes4.data;
       DefaultExtractorInput peekInput = (DefaultExtractorInput)input;
       peekInput.peekFully(data, 0, 3, false);
@@ -65,8 +65,8 @@ public final class FlvExtractor implements Extractor {
    }
 
    @Override
-   public final int read(ExtractorInput input, PositionHolder seekPosition) throws ParserException {
-      Assertions.checkStateNotNull(this.output);
+   public final int read(MediaInput input, PositionHolder seekPosition) throws ParserException {
+      Checks.checkNotNull(this.output);
 
       while(true) {
          int state;
@@ -198,14 +198,14 @@ public final class FlvExtractor implements Extractor {
    }
 
    @Override
-   public final Extractor getExtractor() {
+   public final Extractor unwrap() {
       return this;
    }
 
    @Override
-   public final List getSupportedTypes() {
-      ListIteratorBase unusedIterator = ImmutableListBase.EMPTY_ITERATOR;
-      return ImmutableArrayList.EMPTY;
+   public final List getSniffResults() {
+      proto.lite.IndexedListIterator unusedIterator = proto.lite.ImmutableList.EMPTY_ITERATOR;
+      return proto.lite.ArrayImmutableList.EMPTY;
    }
 
    @Override
@@ -221,7 +221,7 @@ public final class FlvExtractor implements Extractor {
    }
 
    @Override
-   public final void setOutput(ExtractorOutput output) {
+   public final void init(ExtractorOutput output) {
       this.output = output;
    }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class HttpFetcher extends BaseFetcher {
+public final class HttpFetcher implements RequestExecutor {
     @Override
     public final HttpResponse execute(CallbackOwner request, Map map) throws IOException {
         String urlString = request.url;
@@ -20,7 +20,7 @@ public final class HttpFetcher extends BaseFetcher {
         URL url = new URL(urlString);
         HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
         httpURLConnection.setInstanceFollowRedirects(HttpURLConnection.getFollowRedirects());
-        int connect = request.timeouts.connect;
+        int connect = request.backoffPolicy.timeoutMs;
         httpURLConnection.setConnectTimeout(connect);
         httpURLConnection.setReadTimeout(connect);
         boolean keepOpen = false;
@@ -73,7 +73,7 @@ public final class HttpFetcher extends BaseFetcher {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (entry.getKey() != null) {
                 for (String header : (List<String>) entry.getValue()) {
-                    arrayList.add(new Header((String) entry.getKey(), header));
+                    arrayList.add(new HttpHeader((String) entry.getKey(), header));
                 }
             }
         }

@@ -1,9 +1,22 @@
 package app.media;
 
+import java.util.List;
+
 public final class ItemList extends LiteMessage implements MessageContract {
     private static final ItemList DEFAULT_INSTANCE;
     private static volatile MessageParser cachedParser;
     private MessageList items_ = ArrayMessageList.EMPTY;
+
+    public ItemList() {
+    }
+
+    /** Holds the items that ListCreator reads from a parcel. */
+    public ItemList(List items) {
+        ArrayMessageList list = new ArrayMessageList();
+        list.addAll(items);
+        list.makeImmutable();
+        items_ = list;
+    }
 
     static {
         ItemList itemList = new ItemList();
@@ -12,7 +25,7 @@ public final class ItemList extends LiteMessage implements MessageContract {
     }
 
     @Override
-    public final Object dynamicMethod(MessageOperation operation, LiteMessage message) {
+    public final Object dynamicMethod(MethodToInvoke operation, LiteMessage message) {
         switch (operation.ordinal()) {
             case 0:
                 return (byte) 1;

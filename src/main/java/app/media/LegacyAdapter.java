@@ -12,13 +12,13 @@ import android.view.ViewGroup;
 import callbacks.CallbackPair;
 import callbacks.Task;
 import client.ClientConfig;
-import dynamic.ObjectHolder;
-import errors.LoadError;
-import internal.AdUtil;
+import dynamic.ObjectHandle;
+import adview.LoadError;
+import util.AdUtil;
 import internal.ClientLog;
 import internal.WorkScheduler;
 import logging.AdLog;
-import service.AdServices;
+import core.AdServices;
 import tasks.TaskCallback;
 
 import java.io.File;
@@ -117,7 +117,7 @@ public class LegacyAdapter implements MediaFormatProvider, Task, ResultCallback,
             }
 
             Context context = store.context;
-            scheduler.scheduleOfflinePingSender(new ObjectHolder<>(context));
+            scheduler.scheduleOfflinePingSender(new ObjectHandle<>(context));
          } catch (RemoteException e) {
             ClientLog.logError("Failed to schedule offline ping sender.", e);
          }
@@ -127,7 +127,7 @@ public class LegacyAdapter implements MediaFormatProvider, Task, ResultCallback,
    }
 
    @Override
-   public final void reportEvent(Object data) {
+   public final void onSuccess(Object data) {
       AdEventReporter reporter = (AdEventReporter)this.secondary;
       reporter.pingSender.sendPings(reporter.urlBuilder.buildUrls(reporter.response, reporter.configuration, false, (String)this.primary, (String)data, reporter.getTrackingUrls()));
    }
@@ -151,7 +151,7 @@ public class LegacyAdapter implements MediaFormatProvider, Task, ResultCallback,
    public final void logError(String message, Throwable error) {
       ((SettableFutureWrapper)this.primary).setException(error);
       if ((Boolean)ClientConfig.INSTANCE.flags.get(AdsFlags.REPORT_CALLBACK_ERRORS)) {
-         AdServices.INSTANCE.exceptionReporter.report(message, error);
+         AdServices.instance.reporter.report(message, error);
       }
 
    }
@@ -222,8 +222,8 @@ public class LegacyAdapter implements MediaFormatProvider, Task, ResultCallback,
    }
 
    @Override
-   public final HttpStack createHttpStack() {
-      BasicHttpStack stack = ((DefaultHttpStackFactory)this.secondary).createHttpStack();
+   public final RequestExecutor createHttpStack() {
+      HttpFetcher stack = ((DefaultHttpStackFactory)this.secondary).createHttpStack();
       Context context = (Context)this.primary;
       return new ContextHttpStack(context, stack);
    }
@@ -255,7 +255,7 @@ public class LegacyAdapter implements MediaFormatProvider, Task, ResultCallback,
             throw (RemoteException)null;
          }
 
-         ((RemoteLoadListener)this.primary).onAdLoadFailed(error.toInternalError());
+         ((RemoteLoadListener)this.primary).onAdLoadFailed(error.toParcel());
       } catch (RemoteException e) {
          AdLog.e("", e);
       }

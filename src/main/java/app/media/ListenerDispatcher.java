@@ -6,6 +6,7 @@ import client.ClientActions;
 import client.ClientListener;
 import client.MetadataInfo;
 import client.TrackInfo;
+import events.StateListener;
 import dispatch.DispatchActions;
 import events.EventCallback;
 import lifecycle.DispatcherHandle;

@@ -1,5 +1,7 @@
 package app.media;
 
+import inject.ValueProvider;
+
 public final class ProviderFactory implements ValueFactory {
 
     public final int variant;
@@ -16,7 +18,7 @@ public final class ProviderFactory implements ValueFactory {
 
     public final ValueProvider sixth;
 
-    public ProviderFactory(ProviderHandle first, ProviderHandle second, ProviderHandle third, ValueFactory fourth, ProviderHandle fifth, ProviderHandle sixth, int variant) {
+    public ProviderFactory(LazyValue first, LazyValue second, LazyValue third, ValueFactory fourth, LazyValue fifth, LazyValue sixth, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;

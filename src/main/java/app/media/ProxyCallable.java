@@ -15,6 +15,7 @@ import org.json.JSONObject;
 import app.client.ClientSingletons;
 import app.tasks.TaskSource;
 import app.util.Registry;
+import clientutil.VersionInfo;
 
 /**
  * Runs one of four lookups chosen by kind; source must be the matching type or the cast throws.
@@ -135,9 +136,9 @@ public final class ProxyCallable implements Callable {
                         } else {
                             charging = false;
                         }
-                        if (intent != null) {
-                            // Level is level/scale, e.g. 50/100 gives 0.5; missing extras give
-                            // -1/-1 = 1.0.
+                        if (intent != null && intent.hasExtra("level")) {
+                            // Level is level/scale, e.g. 50/100 gives 0.5; without a level it stays
+                            // unknown.
                             level = (double) intent.getIntExtra("level", -1) / intent.getIntExtra("scale", -1);
                         }
                     }

@@ -34,7 +34,7 @@ public final class RequestProto extends LiteMessage implements MessageView {
     }
 
     @Override
-    public final Object dispatch(MessageOperation operation, LiteMessage argument) {
+    public final Object dynamicMethod(MethodToInvoke operation, LiteMessage argument) {
         int ordinal = operation.ordinal();
         if (ordinal == 0) {
             return (byte) 1;

@@ -51,7 +51,7 @@ public final class ResponseCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelFields.ensureAtEnd(parcel, end);
+        ParcelFields.checkEnd(parcel, end);
         return new ResponseData(firstText, secondText, firstFlag, secondFlag, firstList, thirdFlag, fourthFlag, secondList);
     }
 

@@ -1,5 +1,5 @@
 package app.media;
 
 public interface ResultListener {
-    void onAdResult(AdResult adResult);
+    void onEvent(String source, int code, String detail, boolean flag);
 }

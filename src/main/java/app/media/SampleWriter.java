@@ -26,15 +26,15 @@ public final class SampleWriter implements DataSink, remote.RemoteCallback {
         this.output = adapter;
     }
 
-    public final synchronized void requestBuffer(adclient.RequestParcel request, int capacity) {
+    public final synchronized void requestBuffer(adsclient.RequestParcel request, int capacity) {
         this.output = null;
         CapacityHolder capacityHolder = new CapacityHolder(capacity);
-        DispatchCallback callback = new DispatchCallback(13, this);
+        adsclient.DispatchCallback callback = new adsclient.DispatchCallback(13, this);
         ((AdLoader) this.stream).load(request, (String) this.track, capacityHolder, callback);
     }
 
     @Override
-    public final void onStart(TimestampOffset timestampOffset, OutputFactory outputFactory, TrackIdGenerator idGenerator) {
+    public final void onStart(TimestampOffset timestampOffset, ExtractorOutput outputFactory, TrackIdGenerator idGenerator) {
         this.track = timestampOffset;
         idGenerator.generateNewId();
         idGenerator.checkInitialized();
@@ -44,9 +44,9 @@ public final class SampleWriter implements DataSink, remote.RemoteCallback {
     }
 
     @Override
-    public final void onSample(ParsableBytes data) {
-        checks.StateChecks.checkNotNull((TimestampOffset) this.track);
-        int version = Versions.value;
+    public final void onSample(ParsableByteArray data) {
+        checks.Checks.checkNotNull((TimestampOffset) this.track);
+        int version = Versions.SDK_INT;
         TimestampOffset adjuster = (TimestampOffset) this.track;
         long sampleTime;
         // -9223372036854775807L marks an unset timestamp

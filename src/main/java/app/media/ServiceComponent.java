@@ -82,7 +82,7 @@ public final class ServiceComponent extends BaseServiceComponent {
     public final InstanceSource statsProvider;
     public final InstanceSource bufferAdapterProvider;
     public final InstanceSource sessionContextProvider;
-    public final DeferredSource pendingRef;
+    public final DelegatingProvider pendingRef;
     public final InstanceSource contextProvider;
     public final InstanceSource tickProvider;
     public final InstanceSource audioSinkProvider;
@@ -338,7 +338,7 @@ public final class ServiceComponent extends BaseServiceComponent {
         ScopeHostFactory scopeHost = new ScopeHostFactory(args);
         // Breaks the cycle between the session assembly and session tracks: the assembly receives
         // this placeholder now, and the real source is bound once sessionTracks exists below.
-        pendingRef = new DeferredSource();
+        pendingRef = new DelegatingProvider();
         SessionAssemblyFactory sessionAssembly = new SessionAssemblyFactory(sessionProducer, this.config.appContext, scopeFrame, navigatorFactory, eventFactory, scopeHost, this.config.policyConfig, this.controlWrapper, pendingRef, parent.executor);
         AssemblySourceFactory assemblySource = new AssemblySourceFactory(sessionAssembly);
         TrackSetFactory sessionTracks = new TrackSetFactory(this.config.appContext, this.config.timingConfig, this.config.reporter, assemblySource, parent.timeSource, 2);

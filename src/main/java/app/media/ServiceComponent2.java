@@ -1,11 +1,15 @@
 package app.media;
 
 import android.content.Context;
+import graph.AdServiceModule;
+import graph.ComponentParams;
+import graph.ContentAdRunner;
+import graph.SessionConfig;
 
 import java.util.List;
 import java.util.Set;
 
-public final class ServiceComponent2 extends ServiceComponent {
+public final class ServiceComponent2 extends ServiceComponentBase {
     public final AppConfig config;
     public final AdServiceModule module;
     public final AppContext appContext;
@@ -369,7 +373,7 @@ public final class ServiceComponent2 extends ServiceComponent {
         List fileCollections = base.Helpers.newList(1);
         fileCollections.add(this.module.orientationHelper);
         ProviderSet fileSet = new ProviderSet(fileProviders, fileCollections);
-        this.fileProvider = Singletons.of(new ValueProvider(fileSet));
+        this.fileProvider = Singletons.of(new SetValueFactory(fileSet));
 
         this.streamProvider = Singletons.of(new MappedProvider(this.uploadProvider, 7, 0));
 

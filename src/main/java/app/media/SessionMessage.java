@@ -21,7 +21,7 @@ public final class SessionMessage extends BaseMessage<SessionMessage, SessionBui
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke method, BaseMessage arg) {
+    public final Object dynamicMethod(MethodToInvoke method, LiteMessage arg) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import concurrent.ObservableFuture;
-import core.AdsGlobals;
+import runtime.AdsGlobals;
 
 public class SettableFutureWrapper implements ObservableFuture {
     public final FutureState future = new FutureState();

@@ -13,7 +13,7 @@ public final class SettingsMessage extends LiteMessage implements MessageOwner {
     }
 
     @Override
-    public final Object dynamicMethod(MessageMethod methodToInvoke, LiteMessage other) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, LiteMessage other) {
         MessageParser localParser;
         switch (methodToInvoke.ordinal()) {
             case 0:

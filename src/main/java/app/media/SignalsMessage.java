@@ -11,7 +11,7 @@ public final class SignalsMessage extends LiteMessage implements MessageView {
     }
 
     @Override
-    public final Object dispatch(MessageMethod method, LiteMessage message) {
+    public final Object dynamicMethod(MethodToInvoke method, LiteMessage message) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

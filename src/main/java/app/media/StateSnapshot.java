@@ -11,6 +11,7 @@ public final class StateSnapshot {
   public final int state;
   public final int errorCode;
   public final int bitrate;
+  public SnapshotData data;
 
   public StateSnapshot(int state, int errorCode, int bitrate) {
     this.state = state;

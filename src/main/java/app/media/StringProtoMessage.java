@@ -18,7 +18,7 @@ public final class StringProtoMessage extends ProtoMessage implements ProtoMessa
    }
 
    @Override
-   public final Object dynamicMethod(ProtoMethod method, ProtoMessage message) {
+   public final Object dynamicMethod(MethodToInvoke method, LiteMessage message) {
       switch (method.ordinal()) {
          case 0:
             return (byte)1;

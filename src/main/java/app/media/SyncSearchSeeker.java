@@ -56,7 +56,7 @@ public final class SyncSearchSeeker implements TimestampSearcher, EventHandler {
             input.peekFully(header, 0, 2);
             boolean matchesSync = ((header[0] & 255) << 8 | header[1] & 255) == syncWord;
             if (matchesSync) {
-                ParseBuffer buffer = new ParseBuffer(16);
+                ParsableByteArray buffer = new ParsableByteArray(16);
                 System.arraycopy(header, 0, buffer.data, 0, 2);
                 byte[] data = buffer.data;
                 while (read < 14) {

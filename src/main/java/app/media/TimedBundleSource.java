@@ -16,12 +16,12 @@ public final class TimedBundleSource implements WarmupSource {
     }
 
     @Override
-    public final int getDelayMillis() {
+    public final int getSourceId() {
         return 49;
     }
 
     @Override
-    public final Task fetchBundle() {
+    public final Task fetch() {
         TaskImpl source = Tasks.forResult(new Bundle());
         Flag timeoutFlag = AdsFlags.WARMUP_DELAY_MILLIS;
         Long timeout = (Long) AdsSettings.flags.values.get(timeoutFlag);

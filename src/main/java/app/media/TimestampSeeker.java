@@ -1,6 +1,6 @@
 package app.media;
 
-import util.Checks;
+import checks.Checks;
 
 /**
  * Seeks a time position using binary search.
@@ -11,7 +11,7 @@ public class TimestampSeeker {
     public SeekOperation pending;
     public final SeekBounds bounds;
 
-    public static final int finishAt(MediaInput input, long position, SeekTarget target) {
+    public static final int finishAt(MediaInput input, long position, PositionHolder target) {
         if (position == input.getPosition()) {
             return 0;
         }
@@ -28,10 +28,10 @@ public class TimestampSeeker {
         this.pending = new SeekOperation(seekTime, bounds.converter.toTargetTime(seekTime), bounds.floorTime, bounds.ceilingTime, bounds.floorPosition, bounds.ceilingPosition);
     }
 
-    public final int searchFrom(MediaInput input, SeekTarget target) {
+    public final int searchFrom(MediaInput input, PositionHolder target) {
         while (true) {
             SeekOperation operation = this.pending;
-            Checks.requireNonNull(operation);
+            Checks.checkNotNull(operation);
             long floorPosition = operation.floorPosition;
             long ceilingPosition = operation.ceilingPosition;
             long nextPosition = operation.nextPosition;

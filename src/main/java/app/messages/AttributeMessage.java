@@ -51,8 +51,10 @@ public final class AttributeMessage extends dm implements ln {
                 return new gj((cj) null);
             case 5:
                 return DEFAULT_INSTANCE;
-            default:
+            case 1:
                 initState = (argument == null) ? (byte) 0 : (byte) 1;
+                return null;
+            default:
                 return null;
         }
     }

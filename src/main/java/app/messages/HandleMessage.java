@@ -43,8 +43,10 @@ public final class HandleMessage extends dm implements ln {
                 return new ep((ap) null);
             case 5:
                 return DEFAULT_INSTANCE;
-            default:
+            case 1:
                 initState = (argument == null) ? (byte) 0 : (byte) 1;
+                return null;
+            default:
                 return null;
         }
     }

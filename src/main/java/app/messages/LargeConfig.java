@@ -41,10 +41,11 @@ public final class LargeConfig extends dm implements ln {
             case 3 -> new LargeConfig();
             case 4 -> new yg((xg) null);
             case 5 -> DEFAULT_INSTANCE;
-            default -> {
+            case 1 -> {
                 initState = arg == null ? (byte) 0 : (byte) 1;
                 yield null;
             }
+            default -> null;
         };
     }
 

@@ -37,9 +37,11 @@ public final class ModeSetting extends dm implements ln {
         return new ag((b8.l_2) null);
       case 5:
         return defaultInstance;
-      default:
+      case 1:
         // Records whether an instance was passed in as the initialization state.
         this.memoizedIsInitialized = protoClone == null ? (byte) 0 : (byte) 1;
+        return null;
+      default:
         return null;
     }
   }

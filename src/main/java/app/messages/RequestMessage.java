@@ -52,8 +52,10 @@ public final class RequestMessage extends dm implements ln {
                 return new MessageBuilder(0);
             case 5:
                 return DEFAULT_INSTANCE;
-            default:
+            case 1:
                 initState = (argument == null) ? (byte) 0 : (byte) 1;
+                return null;
+            default:
                 return null;
         }
     }

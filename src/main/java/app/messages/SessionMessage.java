@@ -45,8 +45,10 @@ public final class SessionMessage extends dm implements ln {
                 return new xi((ti) null);
             case 5:
                 return DEFAULT_INSTANCE;
-            default:
+            case 1:
                 initState = (argument == null) ? (byte) 0 : (byte) 1;
+                return null;
+            default:
                 return null;
         }
     }

@@ -53,7 +53,7 @@ public final class ChannelHelpers {
    public static void checkNotNullParameter(int flag, String parameterName) {
       if (flag == 0) {
          StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-         String checkerName = NullChecks.class.getName();
+         String checkerName = ChannelHelpers.class.getName();
 
          // skip to the checker's frames, then past them to the calling method
          int index;
@@ -69,7 +69,7 @@ public final class ChannelHelpers {
          // non-null is null: method a.B.run, parameter x".
          String message = StringConcat.builderOf("Parameter specified as non-null is null: method ", caller.getClassName(), ".", caller.getMethodName(), ", parameter ").append(parameterName).toString();
          NullPointerException exception = new NullPointerException(message);
-         NullChecks.sanitizeStackTrace(NullChecks.class.getName(), exception);
+         NullChecks.sanitizeStackTrace(ChannelHelpers.class.getName(), exception);
          throw exception;
       }
    }

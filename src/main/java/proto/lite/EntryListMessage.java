@@ -28,7 +28,9 @@ public final class EntryListMessage
   {
     switch (method - 1)
     {
-    default: 
+    default:
+      return null;
+    case 1:
       byte initialized;
       if (argument != null) {
         initialized = 1;

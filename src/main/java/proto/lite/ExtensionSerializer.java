@@ -15,13 +15,13 @@ public final class ExtensionSerializer
     default: 
       return;
     case 17: 
-      writer.writeSFixed64(((Long)entry.getValue()).longValue(), 32149011);
+      writer.writeSInt64(32149011, ((Long)entry.getValue()).longValue());
       return;
     case 16: 
       writer.writeSInt32(32149011, ((Integer)entry.getValue()).intValue());
       return;
     case 15: 
-      writer.writeSInt64(((Long)entry.getValue()).longValue(), 32149011);
+      writer.writeSFixed64(32149011, ((Long)entry.getValue()).longValue());
       return;
     case 14: 
       writer.writeSFixed32(32149011, ((Integer)entry.getValue()).intValue());
@@ -53,22 +53,22 @@ public final class ExtensionSerializer
       writer.writeFixed32(32149011, ((Integer)entry.getValue()).intValue());
       return;
     case 5: 
-      writer.writeFixed64(((Long)entry.getValue()).longValue(), 32149011);
+      writer.writeFixed64(32149011, ((Long)entry.getValue()).longValue());
       return;
     case 4: 
       writer.writeInt32(32149011, ((Integer)entry.getValue()).intValue());
       return;
     case 3: 
-      writer.writeUInt64(((Long)entry.getValue()).longValue(), 32149011);
+      writer.writeUInt64(32149011, ((Long)entry.getValue()).longValue());
       return;
     case 2: 
-      writer.writeInt64(((Long)entry.getValue()).longValue(), 32149011);
+      writer.writeInt64(32149011, ((Long)entry.getValue()).longValue());
       return;
     case 1: 
-      writer.writeFloat(((Float)entry.getValue()).floatValue(), 32149011);
+      writer.writeFloat(32149011, ((Float)entry.getValue()).floatValue());
       return;
     case 0: 
-      writer.writeDouble(((Double)entry.getValue()).doubleValue(), 32149011);
+      writer.writeDouble(32149011, ((Double)entry.getValue()).doubleValue());
       return;
     }
   }

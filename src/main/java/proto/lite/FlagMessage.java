@@ -17,11 +17,13 @@ public final class FlagMessage
   }
   
   @Override
-  public final Object dynamicMethod(GeneratedMessageLite argument, int method)
+  public final Object dynamicMethod(LiteMessage argument, int method)
   {
     switch (method - 1)
     {
-    default: 
+    default:
+      return null;
+    case 1:
       byte initialized;
       if (argument == null) {
         initialized = 0;

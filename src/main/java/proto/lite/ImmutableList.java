@@ -34,7 +34,7 @@ public abstract class ImmutableList extends ReadOnlyCollection
   }
 
   public static final IndexedListIterator EMPTY_ITERATOR =
-      new IndexedListIterator(ArrayImmutableList.EMPTY, 0);
+      new IndexedListIterator(new ArrayImmutableList(), 0);
 
   @Override
   public int copyToArray(final Object[] target) {

@@ -26,7 +26,9 @@ public final class OptionsMessage
   {
     switch (method - 1)
     {
-    default: 
+    default:
+      return null;
+    case 1:
       byte initialized;
       if (argument == null) {
         initialized = 0;

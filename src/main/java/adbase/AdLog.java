@@ -1,0 +1,4 @@
+package adbase;
+
+public final class AdLog extends logging.AdLog {
+}

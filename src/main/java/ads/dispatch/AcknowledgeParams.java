@@ -1,0 +1,9 @@
+package ads.dispatch;
+
+public final class AcknowledgeParams {
+    public final String token;
+
+    public AcknowledgeParams(String token) {
+        this.token = token;
+    }
+}

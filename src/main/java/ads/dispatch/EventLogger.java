@@ -1,0 +1,5 @@
+package ads.dispatch;
+
+public interface EventLogger {
+    void log(ErrorReportFactory.Report report);
+}

@@ -1,0 +1,4 @@
+package adslog;
+
+public final class AdLog extends logging.AdLog {
+}

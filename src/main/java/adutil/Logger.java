@@ -1,0 +1,4 @@
+package adutil;
+
+public final class Logger extends logging.AdLog {
+}

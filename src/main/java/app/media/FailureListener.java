@@ -1,0 +1,7 @@
+package app.media;
+
+import client.ErrorInfo;
+
+public interface FailureListener {
+    void onFailed(ErrorInfo error);
+}

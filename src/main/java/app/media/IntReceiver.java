@@ -1,0 +1,5 @@
+package app.media;
+
+public interface IntReceiver {
+    void receive(int value);
+}

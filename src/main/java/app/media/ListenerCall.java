@@ -1,0 +1,5 @@
+package app.media;
+
+public interface ListenerCall {
+    void invoke(Object listener);
+}

@@ -1,0 +1,9 @@
+package app.media;
+
+public final class RequestInfo {
+    public final String text;
+
+    public RequestInfo(String text) {
+        this.text = text;
+    }
+}

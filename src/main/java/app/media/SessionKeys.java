@@ -1,0 +1,8 @@
+package app.media;
+
+public final class SessionKeys {
+    public static final SessionTokenKey TOKEN_KEY = new SessionTokenKey();
+
+    private SessionKeys() {
+    }
+}

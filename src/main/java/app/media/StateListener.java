@@ -1,0 +1,5 @@
+package app.media;
+
+public interface StateListener {
+    void onValueChanged(int value);
+}

@@ -1,0 +1,5 @@
+package app.media;
+
+public interface VisibilityListener {
+    void onChanged(boolean visible);
+}

@@ -1,0 +1,4 @@
+package app.media;
+
+public final class gm1 {
+}

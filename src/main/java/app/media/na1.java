@@ -1,0 +1,5 @@
+package app.media;
+
+public interface na1 {
+    void c(Object target);
+}

@@ -1,0 +1,5 @@
+package app.media;
+
+public interface zn1 {
+    Object apply(Object value);
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface BillingCallback {
+    void onSuccess(com.android.billingclient.api.a_2 result);
+}

@@ -1,0 +1,5 @@
+package client;
+
+public interface LoadListener {
+    void onFailedWithCode(int code);
+}

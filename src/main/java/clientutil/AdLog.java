@@ -1,0 +1,4 @@
+package clientutil;
+
+public final class AdLog extends logging.AdLog {
+}

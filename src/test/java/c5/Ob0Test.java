@@ -1,0 +1,56 @@
+package c5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Set;
+import org.junit.Test;
+
+public class Ob0Test {
+    private final xb0 parent = new xb0();
+    private final ob0 graph = new ob0(parent, new df0(), new jn0(), new ck(), new el0(), new mi0(), new g31(), new ud1(), new bd1());
+
+    @Test
+    public void constructorRunsTheWholeWiring() {
+        assertSame(parent, graph.b);
+        assertNotNull(graph.d);
+        assertNotNull(graph.n0);
+        assertNotNull(graph.T0);
+        assertNotNull(graph.Z0);
+        // e() builds v from two single providers and two collection providers.
+        assertEquals(2, graph.v.individualProviders.size());
+        assertEquals(2, graph.v.collectionProviders.size());
+    }
+
+    @Test
+    public void accessorsReturnTheirMemoizedProducts() {
+        ph0 platform = graph.a();
+        assertNotNull(platform);
+        assertSame(platform, graph.a());
+        yi0 listeners = graph.b();
+        assertNotNull(listeners);
+        assertSame(listeners, graph.b());
+    }
+
+    @Test
+    public void childComponentsGetTheirParents() {
+        pq size = new pq();
+        hc0 child = graph.c(size, new t1.u_2(), new c4.i_2());
+        assertSame(parent, child.in[0]);
+        assertSame(graph, child.in[1]);
+        assertSame(size, child.in[2]);
+        uc0 other = graph.d(size, new t1.u_2(), new hp0());
+        assertSame(graph, other.in[1]);
+        assertTrue(other != graph.d(size, null, null));
+    }
+
+    @Test
+    public void setProvidersMergeSinglesAndCollections() {
+        // The omSetBuilder adds Y0 as a collection provider, so its set holds Y0's elements.
+        Set set = new dd2(java.util.Arrays.asList(graph.p), java.util.Arrays.asList(new wc2[] {wc2.a(Set.of("x", "y"))})).get();
+        assertEquals(3, set.size());
+        assertTrue(set.contains("x"));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a graph node.
+package ads;
+
+public class AdsProvider extends inject.GraphNode {
+    public AdsProvider(Object... in) { super(in); }
+}

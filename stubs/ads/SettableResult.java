@@ -1,0 +1,8 @@
+// Stand-in for the futures library's future callback.
+package ads;
+
+public interface SettableResult {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable th);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's view visibility states.
+package ads;
+
+public enum ViewState {
+    VISIBLE,
+    NOT_VISIBLE
+}

@@ -1,0 +1,16 @@
+// Stand-in for the ads SDK's click task under another name (its body is not shown): it keeps its tracker and kind.
+package adsdk;
+
+public class ClickTask implements Runnable {
+    public final ClickTracker tracker;
+    public final int kind;
+
+    public ClickTask(ClickTracker tracker, int kind) {
+        this.tracker = tracker;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the ads SDK's click registry (SDK internals): not enabled until registered.
+package adstate;
+
+import android.content.Context;
+
+public class ClickRegistry {
+    public boolean enabled;
+
+    public boolean isEnabled(Context context, Object key, Object value) {
+        return this.enabled;
+    }
+
+    public void register(Context context, Object key, Object value) {
+        this.enabled = true;
+    }
+}

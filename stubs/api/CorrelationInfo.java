@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's request correlation data.
+package api;
+
+public class CorrelationInfo {
+}

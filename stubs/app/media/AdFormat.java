@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's ad formats.
+package app.media;
+
+public enum AdFormat {
+    Rewarded
+}

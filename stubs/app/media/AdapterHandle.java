@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's mediation adapter handle (SDK internals).
+package app.media;
+
+public class AdapterHandle {
+}

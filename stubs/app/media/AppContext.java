@@ -1,0 +1,9 @@
+// Stand-in for a graph node.
+package app.media;
+
+public class AppContext extends inject.GraphNode {
+    public String appId;
+    public Supplier clock = node();
+    public Settings settings = new Settings();
+    public Ids getIds() { return new Ids(); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media library's audio sink type.
+package app.media;
+
+public interface AudioOutput {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a graph node.
+package app.media;
+
+public class CacheManager extends inject.GraphNode {
+}

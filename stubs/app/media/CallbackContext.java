@@ -1,0 +1,5 @@
+// Stand-in for the vision pipeline's callback context (only passed or cast to by the project's code).
+package app.media;
+
+public class CallbackContext {
+}

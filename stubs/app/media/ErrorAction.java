@@ -1,0 +1,6 @@
+// Stand-in for a graph node.
+package app.media;
+
+public class ErrorAction extends ListenerAction {
+    public ErrorAction(Object... in) { super(in); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the futures library's static helpers, under another name.
+package app.media;
+
+public final class FutureOps extends FutureUtil {
+}

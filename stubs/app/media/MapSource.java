@@ -1,0 +1,14 @@
+// Stand-in for the dependency-injection runtime's map provider, under the name AdComponent uses.
+package app.media;
+
+public final class MapSource extends MapProvider {
+    public static final int initMarker = INIT_FLAG;
+
+    public MapSource(java.util.Map providers) {
+        super(providers);
+    }
+
+    public static MapSourceBuilder builder(int size) {
+        return new MapSourceBuilder(size);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the lite message runtime's schema info under another name.
+package app.media;
+
+public class MessageSchema extends proto.lite.RawMessageInfo {
+    public MessageSchema(proto.lite.LiteMessage defaultInstance, String info, Object[] objects) {
+        super(defaultInstance, info, objects);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a graph node.
+package app.media;
+
+public class MultiplexFactory extends inject.GraphNode {
+    public MultiplexFactory(Object... in) { super(in); }
+}

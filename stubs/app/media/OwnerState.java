@@ -1,0 +1,6 @@
+// Stand-in for a graph node.
+package app.media;
+
+public class OwnerState extends inject.GraphNode {
+    public static final Supplier value = node();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a graph node.
+package app.media;
+
+public class ParameterSource extends inject.GraphNode {
+    public ParameterSource(Object... in) { super(in); }
+}

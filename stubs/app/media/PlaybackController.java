@@ -1,0 +1,32 @@
+// Stand-in for the media library's progressive media period (a player these machines lack): it keeps the values it is handed.
+package app.media;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PlaybackController {
+    public static final Map DEFAULTS = new HashMap();
+
+    public SeekTable seekSource;
+    public Object metadata;
+    public long length;
+    public boolean lengthUnknown;
+    public boolean lengthOverridden;
+    public boolean prepared;
+    public int mode;
+    public SourceInfoListener listener;
+    public int preparing;
+    public int refreshes;
+
+    public interface SourceInfoListener {
+        void onSourceInfoChanged(long length, boolean seekable, boolean lengthUnknown);
+    }
+
+    public void refresh() {
+        this.refreshes++;
+    }
+
+    public void continuePreparing() {
+        this.preparing++;
+    }
+}

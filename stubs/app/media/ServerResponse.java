@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's ad server response (SDK internals).
+package app.media;
+
+public class ServerResponse {
+    public ResponseContent content;
+}

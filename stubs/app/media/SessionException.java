@@ -1,0 +1,5 @@
+// Stand-in for the host's session failure.
+package app.media;
+
+public class SessionException extends Exception {
+}

@@ -1,0 +1,10 @@
+// Stand-in for a product of the ads SDK's per-load component (SDK internals).
+package app.media;
+
+public class SessionTracker {
+    public boolean completed;
+
+    public void reset() {
+        this.completed = false;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a graph node.
+package app.media;
+
+public class SettingsSourceFactory extends inject.GraphNode {
+    public SettingsSourceFactory(Object... in) { super(in); }
+}

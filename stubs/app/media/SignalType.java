@@ -1,0 +1,6 @@
+// Stand-in for a graph node.
+package app.media;
+
+public class SignalType extends inject.GraphNode {
+    public static final Supplier RENDERER = node(), SIGNALS = node();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a generated builder tag (only its type is used).
+package b8;
+
+public final class m_2 {
+}

@@ -1,0 +1,17 @@
+// Replacement for the media library's argument and state checks.
+package checks;
+
+public final class Checks {
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+}

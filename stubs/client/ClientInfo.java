@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's client info (SDK internals).
+package client;
+
+public class ClientInfo {
+}

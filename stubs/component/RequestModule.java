@@ -1,0 +1,5 @@
+// Stand-in for a graph node.
+package component;
+
+public class RequestModule extends inject.GraphNode {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's format options parcel.
+package formats;
+
+public class AdFormatOptions {
+    public int formatValue;
+}

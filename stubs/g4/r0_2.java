@@ -1,0 +1,6 @@
+// Stand-in for a graph node.
+package g4;
+
+public class r0_2 extends inject.GraphNode {
+    public r0_2(Object... in) { super(in); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a graph node.
+package internal;
+
+public class DeviceProperties extends inject.GraphNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a graph node.
+package platform;
+
+public class Details extends inject.GraphNode {
+}

@@ -1,0 +1,12 @@
+// Stand-in for an enum verifier that a message's schema names: its enum's values are hidden with the schema.
+package proto.lite;
+
+/** Its enum's numbers are unknown, so no number is refused. */
+public final class ConfigFieldInfo implements EnumVerifier {
+  public static final ConfigFieldInfo INSTANCE = new ConfigFieldInfo();
+
+  @Override
+  public boolean isValid(int number) {
+    return true;
+  }
+}

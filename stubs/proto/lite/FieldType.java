@@ -1,0 +1,7 @@
+// Stand-in for the lite message runtime's field types, in wire-format order.
+package proto.lite;
+
+public enum FieldType {
+  DOUBLE, FLOAT, INT64, UINT64, INT32, FIXED64, FIXED32, BOOL, STRING, GROUP, MESSAGE, BYTES,
+  UINT32, ENUM, SFIXED32, SFIXED64, SINT32, SINT64
+}

@@ -1,0 +1,5 @@
+// Stand-in for a generated message used only as a field type.
+package proto.lite;
+
+public final class ad {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the lite message runtime's schema info under another name.
+package proto.lite;
+
+public class wn extends RawMessageInfo {
+  public wn(LiteMessage defaultInstance, String info, Object[] objects) {
+    super(defaultInstance, info, objects);
+  }
+}

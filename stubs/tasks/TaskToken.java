@@ -1,0 +1,5 @@
+// Stand-in for the completable-task library's cancellation token.
+package tasks;
+
+public final class TaskToken {
+}

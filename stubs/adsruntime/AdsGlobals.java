@@ -7,5 +7,5 @@ public final class AdsGlobals {
     public static final AdsGlobals instance = new AdsGlobals();
 
     public final ErrorReporter exceptionReporter = runtime.AdsGlobals.instance.errorReporter;
-    public final ClickHandler clickHandler = new ClickHandler();
+    public final adstate.ClickRegistry clickHandler = new adstate.ClickRegistry();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's click registry (SDK internals): not enabled until registered.
+// Stand-in for the ads SDK's click registry (SDK internals): not enabled until registered; the click handler's names too.
 package adstate;
 
 import android.content.Context;
@@ -12,5 +12,13 @@ public class ClickRegistry {
 
     public void register(Context context, Object key, Object value) {
         this.enabled = true;
+    }
+
+    public boolean isReady(Context context, Object target, Object options) {
+        return isEnabled(context, target, options);
+    }
+
+    public void prepare(Context context, Object target, Object options) {
+        register(context, target, options);
     }
 }

@@ -1,16 +1,8 @@
-// Stand-in for the ads SDK's click task (its body is not shown): it keeps its tracker and kind.
+// Stand-in for the ads SDK's click task under another name: the one in adsdk.
 package adsutil;
 
-public class ClickTask implements Runnable {
-    public final ClickTracker tracker;
-    public final int kind;
-
+public class ClickTask extends adsdk.ClickTask {
     public ClickTask(ClickTracker tracker, int kind) {
-        this.tracker = tracker;
-        this.kind = kind;
-    }
-
-    @Override
-    public void run() {
+        super(tracker, kind);
     }
 }

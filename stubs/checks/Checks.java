@@ -3,10 +3,7 @@ package checks;
 
 public final class Checks {
     public static <T> T checkNotNull(T value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-        return value;
+        return java.util.Objects.requireNonNull(value);
     }
 
     public static void checkArgument(boolean expression) {

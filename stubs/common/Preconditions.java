@@ -3,10 +3,7 @@ package common;
 
 public final class Preconditions {
     public static <T> T checkNotNull(T reference) {
-        if (reference == null) {
-            throw new NullPointerException();
-        }
-        return reference;
+        return java.util.Objects.requireNonNull(reference);
     }
 
     public static void checkState(boolean expression) {

@@ -1,11 +1,7 @@
-// Stand-in for the ads SDK's error log and its stored preferences (SDK internals): it keeps the tags reported.
+// Stand-in for the ads SDK's error log and its stored preferences (SDK internals): it reports to the runtime globals' reporter.
 package globals;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class ErrorLog {
-    public final List<String> tags = new ArrayList<>();
     public final Preferences preferences = new Preferences();
     public String plugin;
 
@@ -14,11 +10,11 @@ public class ErrorLog {
     }
 
     public void reportException(String tag, Throwable th) {
-        this.tags.add(tag);
+        runtime.AdsGlobals.instance.errorReporter.report(tag, th);
     }
 
     public void reportSampledException(String tag, Throwable th) {
-        this.tags.add(tag);
+        runtime.AdsGlobals.instance.errorReporter.reportSampled(tag, th);
     }
 
     public static class Preferences {

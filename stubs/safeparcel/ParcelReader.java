@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.function.Function;
 
 /**
  * A field header holds the field id in its low 16 bits and the size in its high 16 bits; a size
@@ -46,11 +47,7 @@ public class ParcelReader {
     }
 
     public static boolean readBoolean(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        if (size != 4) {
-            throw new BadParcelableException("Expected size 4 got " + size + " (0x" + Integer.toHexString(size) + ")");
-        }
-        return parcel.readInt() != 0;
+        return readInt(parcel, header) != 0;
     }
 
     public static int readInt(Parcel parcel, int header) {
@@ -62,45 +59,29 @@ public class ParcelReader {
     }
 
     public static String readString(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        String value = parcel.readString();
-        parcel.setDataPosition(start + size);
-        return value;
+        return readSized(parcel, header, Parcel::readString);
     }
 
     public static Bundle readBundle(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        Bundle value = parcel.readBundle();
-        parcel.setDataPosition(start + size);
-        return value;
+        return readSized(parcel, header, Parcel::readBundle);
     }
 
     public static ArrayList<String> readStringList(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        ArrayList<String> value = parcel.createStringArrayList();
-        parcel.setDataPosition(start + size);
-        return value;
+        return readSized(parcel, header, Parcel::createStringArrayList);
     }
 
     public static <T> T readParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return readSized(parcel, header, creator::createFromParcel);
+    }
+
+    /** Reads a field with the given reader and moves to its end; a field of size 0 is null. */
+    private static <T> T readSized(Parcel parcel, int header, Function<Parcel, T> reader) {
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
         }
-        T value = creator.createFromParcel(parcel);
+        T value = reader.apply(parcel);
         parcel.setDataPosition(start + size);
         return value;
     }

@@ -1,8 +1,8 @@
-// Stand-in for the ads SDK's clock: wall-clock milliseconds.
+// Stand-in for the ads SDK's clock under another name: the timing clock, read as now().
 package util;
 
-public class Clock {
+public class Clock implements timing.Clock {
     public long now() {
-        return System.currentTimeMillis();
+        return currentTimeMillis();
     }
 }

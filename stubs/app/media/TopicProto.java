@@ -2,14 +2,10 @@
 package app.media;
 
 import proto.lite.CodedOutput;
-import proto.lite.LiteMessage;
+import proto.lite.StandInMessage;
 
-public final class TopicProto extends LiteMessage {
-    private static final TopicProto DEFAULT = new TopicProto();
-
-    static {
-        LiteMessage.registerDefaultInstance(TopicProto.class, DEFAULT);
-    }
+public final class TopicProto extends StandInMessage {
+    private static final TopicProto DEFAULT = register(new TopicProto());
 
     private int topicId;
     private long modelVersion;
@@ -43,21 +39,5 @@ public final class TopicProto extends LiteMessage {
         out.writeTag(3, 0);
         out.writeVarint(this.taxonomyVersion);
         this.unknownFieldBytes = out.toByteArray();
-    }
-
-    @Override
-    public Object dynamicMethod(LiteMessage argument, int method) {
-        switch (method) {
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case NEW_MUTABLE_INSTANCE:
-                return new TopicProto();
-            case NEW_BUILDER:
-                return newBuilder();
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT;
-            default:
-                return null;
-        }
     }
 }

@@ -5,14 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import proto.lite.CodedOutput;
-import proto.lite.LiteMessage;
+import proto.lite.StandInMessage;
 
-public final class TopicsProto extends LiteMessage {
-    private static final TopicsProto DEFAULT = new TopicsProto();
-
-    static {
-        LiteMessage.registerDefaultInstance(TopicsProto.class, DEFAULT);
-    }
+public final class TopicsProto extends StandInMessage {
+    private static final TopicsProto DEFAULT = register(new TopicsProto());
 
     private List<TopicProto> topics = new ArrayList<>();
 
@@ -29,21 +25,5 @@ public final class TopicsProto extends LiteMessage {
             out.writeLengthDelimited(1, each.toByteArray());
         }
         message.unknownFieldBytes = out.toByteArray();
-    }
-
-    @Override
-    public Object dynamicMethod(LiteMessage argument, int method) {
-        switch (method) {
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case NEW_MUTABLE_INSTANCE:
-                return new TopicsProto();
-            case NEW_BUILDER:
-                return newBuilder();
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT;
-            default:
-                return null;
-        }
     }
 }

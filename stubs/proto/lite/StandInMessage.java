@@ -3,7 +3,7 @@ package proto.lite;
 
 import java.lang.reflect.Constructor;
 
-/** A registered message with no fields: it answers the runtime's operations for its own class. */
+/** A registered message with no readable schema: it answers the runtime's operations for its own class. */
 public abstract class StandInMessage extends LiteMessage {
   @Override
   public final Object dynamicMethod(LiteMessage argument, int method) {

@@ -1,15 +1,19 @@
 package ads;
 
+import proto.lite.StandInMessage;
+
 /**
  * The ad-id message: the ad id, whether ad tracking is limited, and a mark that both are set.
  */
-public final class AdIdProto {
+public final class AdIdProto extends StandInMessage {
+    private static final AdIdProto DEFAULT = register(new AdIdProto());
+
     public String adId = "";
     public boolean limitAdTracking;
     public boolean present;
 
     public static AdIdProtoBuilder newBuilder() {
-        return new AdIdProtoBuilder(new AdIdProto());
+        return new AdIdProtoBuilder(DEFAULT);
     }
 
     public static void setAdId(AdIdProto message, String adId) {

@@ -1,30 +1,21 @@
 package ads;
 
-/**
- * Builds an AdIdProto. Writers call clear before each write: once a message is built, that
- * prepares a fresh copy, so a built message never changes.
- */
-public final class AdIdProtoBuilder {
-    public AdIdProto message;
-    private boolean built;
+import proto.lite.MessageBuilder;
 
-    public AdIdProtoBuilder(AdIdProto message) {
-        this.message = message;
+/**
+ * Builds an AdIdProto. Writers call clear before each write: it is the runtime's copy-on-write
+ * step, so a built message never changes, and message is the copy being written.
+ */
+public final class AdIdProtoBuilder extends MessageBuilder {
+    public AdIdProto message;
+
+    public AdIdProtoBuilder(AdIdProto defaultInstance) {
+        super(defaultInstance);
+        this.message = defaultInstance;
     }
 
     public void clear() {
-        if (this.built) {
-            AdIdProto copy = new AdIdProto();
-            copy.adId = this.message.adId;
-            copy.limitAdTracking = this.message.limitAdTracking;
-            copy.present = this.message.present;
-            this.message = copy;
-            this.built = false;
-        }
-    }
-
-    public Object build() {
-        this.built = true;
-        return this.message;
+        copyOnWrite();
+        this.message = (AdIdProto) this.instance;
     }
 }

@@ -1,9 +1,4 @@
 package adsclient;
 
-import app.media.FlagStore;
-
-public final class AdsSettings {
-    public static final AdsSettings instance = new AdsSettings();
-
-    public final FlagStore flags = FlagStore.shared;
+public final class AdsSettings extends client.AdsSettings {
 }

@@ -1,9 +1,4 @@
 package api;
 
-import app.media.FlagStore;
-
-public final class AdsSettings {
-    public static final AdsSettings instance = new AdsSettings();
-
-    public final FlagStore flagStore = FlagStore.shared;
+public final class AdsSettings extends config.AdsSettings {
 }

@@ -2,7 +2,7 @@ package client;
 
 import app.media.FlagStore;
 
-public final class AdsSettings {
+public class AdsSettings {
     public static final AdsSettings instance = new AdsSettings();
 
     public final FlagStore flags = FlagStore.shared;

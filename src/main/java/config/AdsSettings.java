@@ -2,7 +2,7 @@ package config;
 
 import app.media.FlagStore;
 
-public final class AdsSettings {
+public class AdsSettings {
     public static final AdsSettings instance = new AdsSettings();
 
     public final FlagStore flagStore = FlagStore.shared;

@@ -1,9 +1,20 @@
-// Stand-in for a graph node.
+// Stand-in for a collections library's immutable-set builder (G: one element, H: a collection), under the name AppComponent uses.
 package c5;
 
-public class qq1 extends inject.GraphNode {
-    public qq1(Object... in) { super(in); }
-    public bd2 G(Object a0) { return new inject.GraphNode(a0); }
-    public bd2 H(Object a0) { return new inject.GraphNode(a0); }
-    public rq1 I() { return new rq1(); }
+public final class qq1 extends app.media.SetAccumulator {
+    public qq1(int expectedSize) {
+        super(expectedSize);
+    }
+
+    public void G(Object item) {
+        add(item);
+    }
+
+    public void H(Iterable items) {
+        addAll(items);
+    }
+
+    public rq1 I() {
+        return new rq1(build());
+    }
 }

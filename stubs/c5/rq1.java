@@ -1,6 +1,10 @@
-// Stand-in for a graph node.
+// Stand-in for a collections library's immutable set, under the name AppComponent uses.
 package c5;
 
-public class rq1 extends inject.GraphNode {
+public final class rq1 extends app.media.FrozenSet {
     public static final int p = 0;
+
+    public rq1(java.util.Collection items) {
+        super(items);
+    }
 }

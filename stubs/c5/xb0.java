@@ -7,7 +7,8 @@ public class xb0 extends inject.GraphNode {
     public bd2 P = node(), Q = node(), R = node(), S = node(), T = node(), U = node();
     public bd2 V = node(), W = node(), X = node(), Z = node(), a0 = node(), b0 = node();
     public bd2 c0 = new l50(), d = node(), d0 = node(), e0 = node(), f = node(), f0 = node();
-    public bd2 g = node(), g0 = node(), h = node(), h0 = node(), i = node(), i0 = node();
+    public java.util.Set g = java.util.Collections.emptySet();
+    public bd2 g0 = node(), h = node(), h0 = node(), i = node(), i0 = node();
     public bd2 j = node(), j0 = node(), k = node(), k0 = node(), l = node(), m0 = node();
     public bd2 n0 = node(), o0 = node(), p0 = node(), q0 = node(), r = node(), s = node();
     public bd2 t = node(), u = node(), v = node(), w = node(), x = node(), y0 = node();

@@ -3,5 +3,5 @@ package graph;
 
 public class RootServices extends inject.GraphNode {
     public app.media.AppProperties appProperties = new app.media.AppProperties();
-    public app.media.Supplier backgroundTasks = node();
+    public java.util.Set backgroundTasks = java.util.Collections.emptySet();
 }

@@ -3,7 +3,7 @@ package app.media;
 
 public class AppContext extends inject.GraphNode {
     public String appId;
-    public Supplier clock = node();
+    public java.util.Set clock = java.util.Collections.emptySet();
     public Settings settings = new Settings();
     public Ids getIds() { return new Ids(); }
 }

@@ -1,14 +1,6 @@
-// Stand-in for an enum verifier that a message's schema names: its enum's values are hidden with the schema.
+// Stand-in for an enum verifier that a message's schema names: its enum's values are hidden with the schema, which nothing reads.
 package app.media;
 
-import proto.lite.EnumVerifier;
-
-/** Its enum's numbers are unknown, so no number is refused. */
-public final class EventTypeVerifier implements EnumVerifier {
+public final class EventTypeVerifier {
     public static final EventTypeVerifier INSTANCE = new EventTypeVerifier();
-
-    @Override
-    public boolean isValid(int number) {
-        return true;
-    }
 }

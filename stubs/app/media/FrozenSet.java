@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class FrozenSet extends AbstractSet {
+public class FrozenSet extends AbstractSet {
     public static final int marker = 0;
     private final Set items;
 

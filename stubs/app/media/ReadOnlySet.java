@@ -1,6 +1,10 @@
-// Stand-in for a graph node.
+// Stand-in for a collections library's immutable set, under the name ServiceComponent2 uses.
 package app.media;
 
-public class ReadOnlySet extends inject.GraphNode {
+public final class ReadOnlySet extends FrozenSet {
     public static final int SIZE_HINT = 0;
+
+    public ReadOnlySet(java.util.Collection items) {
+        super(items);
+    }
 }

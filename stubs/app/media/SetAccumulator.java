@@ -4,7 +4,7 @@ package app.media;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SetAccumulator {
+public class SetAccumulator {
     private final List items;
 
     public SetAccumulator(int expectedSize) {

@@ -1,10 +1,22 @@
-// Stand-in for a graph node.
+// Stand-in for a collections library's immutable-set builder (add: a collection, addOptional: one element), under the name ServiceComponent2 uses.
 package app.media;
 
-public class SetBuilder extends inject.GraphNode {
-    public SetBuilder(Object... in) { super(in); }
-    public Supplier add(Object a0) { return new inject.GraphNode(a0); }
-    public Supplier addAll(Object a0) { return new inject.GraphNode(a0); }
-    public Supplier addOptional(Object a0) { return new inject.GraphNode(a0); }
-    public ProviderSet build() { return input(app.media.ProviderSet.class); }
+public final class SetBuilder {
+    private final SetAccumulator items;
+
+    public SetBuilder(int expectedSize) {
+        this.items = new SetAccumulator(expectedSize);
+    }
+
+    public void add(Iterable items) {
+        this.items.addAll(items);
+    }
+
+    public void addOptional(Object item) {
+        this.items.add(item);
+    }
+
+    public ReadOnlySet build() {
+        return new ReadOnlySet(this.items.build());
+    }
 }

@@ -1,6 +1,10 @@
-// Stand-in for a graph node.
+// Stand-in for a collections library's immutable set, under the name AppComponent2 uses.
 package app.media;
 
-public class TaskSet extends inject.GraphNode {
+public final class TaskSet extends FrozenSet {
     public static final int sentinel = 0;
+
+    public TaskSet(java.util.Collection items) {
+        super(items);
+    }
 }

@@ -1,9 +1,13 @@
-// Stand-in for a graph node.
+// Stand-in for a collections library's immutable-set builder, under the name AppComponent2 uses.
 package app.media;
 
-public class TaskSetBuilder extends inject.GraphNode {
-    public TaskSetBuilder(Object... in) { super(in); }
-    public Supplier add(Object a0) { return new inject.GraphNode(a0); }
-    public Supplier addAll(Object a0) { return new inject.GraphNode(a0); }
-    public TaskSet build() { return new TaskSet(); }
+public final class TaskSetBuilder extends SetAccumulator {
+    public TaskSetBuilder(int expectedSize) {
+        super(expectedSize);
+    }
+
+    @Override
+    public TaskSet build() {
+        return new TaskSet(super.build());
+    }
 }

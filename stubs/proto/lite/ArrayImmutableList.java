@@ -1,7 +1,7 @@
 // Stand-in for the immutable-collections library's array-backed list.
 package proto.lite;
 
-public final class ArrayImmutableList extends ImmutableList {
+public class ArrayImmutableList extends ImmutableList {
   public static final ArrayImmutableList EMPTY = new ArrayImmutableList();
 
   private final Object[] elements;

@@ -17,19 +17,8 @@ public class ArrayProtoList<E> extends AbstractList<E> implements ProtoList<E>, 
   private boolean modifiable = true;
 
   @Override
-  public boolean isModifiable() {
-    return modifiable;
-  }
-
-  @Override
   public void makeImmutable() {
     modifiable = false;
-  }
-
-  private void checkModifiable() {
-    if (!modifiable) {
-      throw new UnsupportedOperationException();
-    }
   }
 
   @Override
@@ -44,21 +33,10 @@ public class ArrayProtoList<E> extends AbstractList<E> implements ProtoList<E>, 
 
   @Override
   public void add(int index, E element) {
-    checkModifiable();
+    if (!modifiable) {
+      throw new UnsupportedOperationException();
+    }
     elements.add(index, element);
     modCount++;
-  }
-
-  @Override
-  public E set(int index, E element) {
-    checkModifiable();
-    return elements.set(index, element);
-  }
-
-  @Override
-  public E remove(int index) {
-    checkModifiable();
-    modCount++;
-    return elements.remove(index);
   }
 }

@@ -12,16 +12,8 @@ public class ByteString {
     this.bytes = bytes.clone();
   }
 
-  public static ByteString copyFrom(byte[] bytes) {
-    return new ByteString(bytes);
-  }
-
   public final byte[] toByteArray() {
     return bytes.clone();
-  }
-
-  public final int size() {
-    return bytes.length;
   }
 
   @Override

@@ -1,7 +1,6 @@
 // Stand-in for the lite message runtime's message base (a renamed library that no registry serves under these names).
 package proto.lite;
 
-import java.io.ByteArrayOutputStream;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -41,10 +40,6 @@ public abstract class LiteMessage implements MessageLite, Cloneable {
 
   public void makeImmutable() {
     mutable = false;
-  }
-
-  public final LiteMessage defaultInstanceForType() {
-    return (LiteMessage) dynamicMethod(null, GET_DEFAULT_INSTANCE);
   }
 
   public final LiteMessage newMutableInstance() {

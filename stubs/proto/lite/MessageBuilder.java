@@ -3,11 +3,9 @@ package proto.lite;
 
 /** Works on the default instance until the first write, then on a mutable copy of it. */
 public class MessageBuilder {
-  public final LiteMessage defaultInstance;
   public LiteMessage instance;
 
   public MessageBuilder(LiteMessage defaultInstance) {
-    this.defaultInstance = defaultInstance;
     this.instance = defaultInstance;
   }
 

@@ -4,7 +4,5 @@ package proto.lite;
 import java.util.List;
 
 public interface ProtoList<E> extends List<E> {
-  boolean isModifiable();
-
   void makeImmutable();
 }

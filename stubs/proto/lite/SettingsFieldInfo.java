@@ -1,12 +1,6 @@
-// Stand-in for an enum verifier that a message's schema names: its enum's values are hidden with the schema.
+// Stand-in for an enum verifier that a message's schema names: its enum's values are hidden with the schema, which nothing reads.
 package proto.lite;
 
-/** Its enum's numbers are unknown, so no number is refused. */
-public final class SettingsFieldInfo implements EnumVerifier {
+public final class SettingsFieldInfo {
   public static final SettingsFieldInfo INSTANCE = new SettingsFieldInfo();
-
-  @Override
-  public boolean isValid(int number) {
-    return true;
-  }
 }

@@ -37,6 +37,8 @@ public class BillingClientImpl {
     public final BillingService boundService;
     public final String version = "1.0";
     public final EventLoggerImpl logger = new EventLoggerImpl();
+    /** Holds the purchases-updated listener. */
+    public final BroadcastManager broadcastManager = new BroadcastManager();
     public final ExecutorService executor = Executors.newCachedThreadPool(new NamedThreadFactory());
     public final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory());
     public volatile BillingService service;
@@ -148,7 +150,7 @@ public class BillingClientImpl {
     }
 
     public void getBillingConfigAsync(ResultListener listener) {
-        this.ask(13, (service, packageName) -> service.getBillingConfig(packageName, this.extras()), (result, response) -> listener.onResult(result), new DispatchRunnable(new BillingResponseHandler(this), 1, listener));
+        this.ask(13, (service, packageName) -> service.getBillingConfig(packageName, this.extras()), (result, response) -> listener.onResult(result), new DispatchRunnable(this, 1, listener));
     }
 
     public void isAlternativeBillingOnlyAvailableAsync(ResultListener listener) {
@@ -193,5 +195,9 @@ public class BillingClientImpl {
 
     public interface SetupListener {
         void onSetupFinished(boolean inApp21);
+    }
+
+    public static final class BroadcastManager {
+        public Object listener;
     }
 }

@@ -103,7 +103,7 @@ public final class DispatchRunnable implements Runnable {
   public final void run() {
     switch (kind) {
       case 0: {
-        BillingResponseHandler h = (BillingResponseHandler) first;
+        BillingClientImpl h = (BillingClientImpl) first;
         com.android.billingclient.api.a_2 r = (com.android.billingclient.api.a_2) second;
         // Without a registered listener the update is logged and dropped rather than failing.
         if (h.broadcastManager.listener != null) {
@@ -115,10 +115,10 @@ public final class DispatchRunnable implements Runnable {
         return;
       }
       case 1: {
-        BillingResponseHandler h = (BillingResponseHandler) first;
+        BillingClientImpl h = (BillingClientImpl) first;
         ResponseCallback callback = (ResponseCallback) second;
-        ((BillingLoggerImpl) h.logger)
-            .log(BillingErrorFactory.create(24, 13, com.android.billingclient.api.d_2.k));
+        ((EventLoggerImpl) h.logger)
+            .log(ErrorReportFactory.create(24, 13, com.android.billingclient.api.d_2.k));
         callback.onResponse(com.android.billingclient.api.d_2.k);
         return;
       }

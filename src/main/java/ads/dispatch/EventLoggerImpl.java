@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Keeps the billing client's event reports in the order they were logged.
  */
-public class EventLoggerImpl implements EventLogger, BillingLoggerImpl {
+public class EventLoggerImpl implements EventLogger {
     public final List<ErrorReportFactory.Report> reports = Collections.synchronizedList(new ArrayList<>());
 
     @Override

@@ -482,14 +482,14 @@ public final class WebViewTask implements Runnable {
             case 0: {
                 final BillingClientImpl billingClientImpl = (BillingClientImpl)this.target;
                 final BillingCallback billingCallback = (BillingCallback)this.argument;
-                ((BillingLoggerImpl)billingClientImpl.logger).logError(ErrorReportFactory.createError(24, 14, d_2.k));
+                ((EventLoggerImpl)billingClientImpl.logger).logError(ErrorReportFactory.createError(24, 14, d_2.k));
                 billingCallback.onSuccess(d_2.k);
                 return;
             }
             case 1: {
                 final BillingClientImpl billingClientImpl2 = (BillingClientImpl)this.target;
                 final BillingListener billingListener = (BillingListener)this.argument;
-                ((BillingLoggerImpl)billingClientImpl2.logger).logError(ErrorReportFactory.createError(24, 3, d_2.k));
+                ((EventLoggerImpl)billingClientImpl2.logger).logError(ErrorReportFactory.createError(24, 3, d_2.k));
                 billingListener.onFailure(d_2.k);
                 return;
             }

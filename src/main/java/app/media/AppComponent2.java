@@ -557,7 +557,7 @@ public final class AppComponent2 extends ScopedComponent {
 
         // Unlike the list-based sets, the session set is built through a set builder with
         // capacities 8 and 4, matching eight single adds and four addAll calls.
-        SetBuilder sessionBuilder = new SetBuilder(8, 4);
+        ProviderSetBuilder sessionBuilder = ProviderSet.builder(8, 4);
 
         sessionBuilder.add(this.rootComponent.sessionListeners);
         sessionBuilder.addAll(this.rootComponent.sessionListenerSets);

@@ -218,16 +218,15 @@ public class WebViewTaskTest {
         new WebViewTask(client, 0, (callbacks.BillingCallback) results::add).run();
         new WebViewTask(client, 1, (listeners.BillingListener) results::add).run();
         new MultiTask(client, 0, (listeners.ResultListener) (result, value) -> results.add(result)).run();
-        new DispatchRunnable(new BillingResponseHandler(client), 1, (billingapp.ResponseCallback) results::add).run();
+        new DispatchRunnable(client, 1, (billingapp.ResponseCallback) results::add).run();
         assertEquals(List.of(d_2.k, d_2.k, d_2.k, d_2.k), results);
         List<Integer> operations = new ArrayList<>();
         client.logger.reports.forEach(report -> operations.add(report.operation));
         assertEquals(List.of(14, 3, 11, 13), operations);
 
-        BillingResponseHandler handler = new BillingResponseHandler(client);
-        new DispatchRunnable(handler, 0, d_2.i).run();
-        handler.broadcastManager.listener = (billingapp.ListenerCallback) (result, purchases) -> results.add(result);
-        new DispatchRunnable(handler, 0, d_2.i).run();
+        new DispatchRunnable(client, 0, d_2.i).run();
+        client.broadcastManager.listener = (billingapp.ListenerCallback) (result, purchases) -> results.add(result);
+        new DispatchRunnable(client, 0, d_2.i).run();
         assertSame(d_2.i, results.get(4));
     }
 }

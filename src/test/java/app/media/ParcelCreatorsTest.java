@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static parcel.ParcelWriter.beginHeader;
+import static parcel.ParcelWriter.finishHeader;
+import static parcel.ParcelWriter.writeString;
 
 import android.os.BadParcelableException;
 import android.os.Bundle;
@@ -21,26 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 public class ParcelCreatorsTest {
     private static final int OBJECT = 0x4F45;
 
-    /** Writes a long-form field header (size in its own int) and returns where the field's data starts. */
-    private static int begin(Parcel parcel, int id) {
-        parcel.writeInt(0xFFFF0000 | id);
-        parcel.writeInt(0);
-        return parcel.dataPosition();
-    }
-
-    private static void finish(Parcel parcel, int start) {
-        int end = parcel.dataPosition();
-        parcel.setDataPosition(start - 4);
-        parcel.writeInt(end - start);
-        parcel.setDataPosition(end);
-    }
-
-    private static void string(Parcel parcel, int id, String value) {
-        int start = begin(parcel, id);
-        parcel.writeString(value);
-        finish(parcel, start);
-    }
-
     /** A short-form header: the size is in the header's high 16 bits. */
     private static void bool(Parcel parcel, int id, boolean value) {
         parcel.writeInt((4 << 16) | id);
@@ -48,13 +31,13 @@ public class ParcelCreatorsTest {
     }
 
     private static void stringList(Parcel parcel, int id, List<String> value) {
-        int start = begin(parcel, id);
+        int start = beginHeader(parcel, id);
         parcel.writeStringList(value);
-        finish(parcel, start);
+        finishHeader(parcel, start);
     }
 
     private static Object read(Parcelable.Creator creator, Parcel parcel, int object) {
-        finish(parcel, object);
+        finishHeader(parcel, object);
         parcel.setDataPosition(0);
         return creator.createFromParcel(parcel);
     }
@@ -62,11 +45,11 @@ public class ParcelCreatorsTest {
     @Test
     public void parcelCreatorReadsAdInfo() {
         Parcel parcel = Parcel.obtain();
-        int object = begin(parcel, OBJECT);
-        string(parcel, 1, "unit");
-        string(parcel, 2, "slot");
-        string(parcel, 3, "banner");
-        string(parcel, 4, "request");
+        int object = beginHeader(parcel, OBJECT);
+        writeString(parcel, 1, "unit");
+        writeString(parcel, 2, "slot");
+        writeString(parcel, 3, "banner");
+        writeString(parcel, 4, "request");
         AdInfoParcel info = (AdInfoParcel) read(new ParcelCreator(), parcel, object);
         assertEquals("unit", info.first);
         assertEquals("slot", info.second);
@@ -80,9 +63,9 @@ public class ParcelCreatorsTest {
     @Test
     public void responseCreatorReadsResponseData() {
         Parcel parcel = Parcel.obtain();
-        int object = begin(parcel, OBJECT);
-        string(parcel, 2, "first");
-        string(parcel, 3, "second");
+        int object = beginHeader(parcel, OBJECT);
+        writeString(parcel, 2, "first");
+        writeString(parcel, 3, "second");
         bool(parcel, 4, true);
         bool(parcel, 5, false);
         stringList(parcel, 6, List.of("a", "b"));
@@ -105,11 +88,11 @@ public class ParcelCreatorsTest {
         Bundle extras = new Bundle();
         extras.putInt("count", 3);
         Parcel parcel = Parcel.obtain();
-        int object = begin(parcel, OBJECT);
-        string(parcel, 1, "token");
-        int field = begin(parcel, 2);
+        int object = beginHeader(parcel, OBJECT);
+        writeString(parcel, 1, "token");
+        int field = beginHeader(parcel, 2);
         parcel.writeBundle(extras);
-        finish(parcel, field);
+        finishHeader(parcel, field);
         StringBundle record = (StringBundle) read(new StringBundleCreator(), parcel, object);
         assertEquals("token", record.value);
         assertEquals(3, record.bundle.getInt("count"));
@@ -118,17 +101,17 @@ public class ParcelCreatorsTest {
     @Test
     public void unknownFieldIdsAreSkippedAndMissingFieldsStayUnset() {
         Parcel parcel = Parcel.obtain();
-        int object = begin(parcel, OBJECT);
-        string(parcel, 9, "unknown");
+        int object = beginHeader(parcel, OBJECT);
+        writeString(parcel, 9, "unknown");
         bool(parcel, 12, true);
-        string(parcel, 1, "token");
+        writeString(parcel, 1, "token");
         StringBundle record = (StringBundle) read(new StringBundleCreator(), parcel, object);
         assertEquals("token", record.value);
         assertNull(record.bundle);
 
         Parcel response = Parcel.obtain();
-        int responseObject = begin(response, OBJECT);
-        string(response, 1, "unknown");
+        int responseObject = beginHeader(response, OBJECT);
+        writeString(response, 1, "unknown");
         bool(response, 4, true);
         ResponseData data = (ResponseData) read(new ResponseCreator(), response, responseObject);
         assertNull(data.firstText);
@@ -139,9 +122,9 @@ public class ParcelCreatorsTest {
     public void truncatedOrMalformedParcelsThrow() {
         // The object's header claims more bytes than the parcel holds.
         Parcel truncated = Parcel.obtain();
-        int object = begin(truncated, OBJECT);
-        string(truncated, 1, "token");
-        finish(truncated, object);
+        int object = beginHeader(truncated, OBJECT);
+        writeString(truncated, 1, "token");
+        finishHeader(truncated, object);
         truncated.setDataSize(truncated.dataSize() - 4);
         truncated.setDataPosition(0);
         assertThrows(BadParcelableException.class, () -> new StringBundleCreator().createFromParcel(truncated));
@@ -149,7 +132,7 @@ public class ParcelCreatorsTest {
         // A field that runs past the object's end.
         Parcel overrun = Parcel.obtain();
         overrun.writeInt((4 << 16) | OBJECT);
-        string(overrun, 1, "token");
+        writeString(overrun, 1, "token");
         overrun.setDataPosition(0);
         assertThrows(BadParcelableException.class, () -> new ParcelCreator().createFromParcel(overrun));
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Message;
 
 import java.util.ArrayList;
 import java.util.List;

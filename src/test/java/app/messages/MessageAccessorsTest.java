@@ -83,7 +83,7 @@ public class MessageAccessorsTest {
     assertEquals(0, record.getKind());
     assertEquals("", record.getTag());
     assertTrue(record.getGroups().isEmpty());
-    assertFalse(record.getGroups().isModifiable());
+    assertThrows(UnsupportedOperationException.class, () -> record.getGroups().add(null));
     assertArrayEquals(new byte[0], ParsedRecord.parseFrom(new byte[0], new pl()).toByteArray());
   }
 

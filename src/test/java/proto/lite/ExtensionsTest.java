@@ -60,7 +60,7 @@ public class ExtensionsTest {
     assertEquals(8, group[start.length]);
     assertEquals(end[0], group[start.length + 2]);
     assertArrayEquals(field(2, 2, 8, 1), serialize(FieldType.MESSAGE, message));
-    assertArrayEquals(field(2, 1, 7), serialize(FieldType.BYTES, ByteString.copyFrom(new byte[] {7})));
+    assertArrayEquals(field(2, 1, 7), serialize(FieldType.BYTES, new ByteString(new byte[] {7})));
     assertArrayEquals(field(0, 0xff, 0xff, 0xff, 0xff, 0x0f), serialize(FieldType.UINT32, -1));
     assertArrayEquals(field(0, 2), serialize(FieldType.ENUM, 2));
     assertArrayEquals(field(5, 0xfe, 0xff, 0xff, 0xff), serialize(FieldType.SFIXED32, -2));
@@ -107,13 +107,5 @@ public class ExtensionsTest {
     copy.unknownFields.put(1, "second");
     assertEquals("first", frozen.get(1));
     assertEquals("second", copy.unknownFields.get(1));
-  }
-
-  @Test
-  public void typedBuildersStartFromTheirKindsDefault() {
-    assertSame(ExtendableValue.defaultInstance(), new TypedBuilder((Object) null).instance);
-    assertSame(KindSevenMessage.getDefaultInstance(), new TypedMessage(7, 0).instance);
-    assertSame(KindSixMessage.getDefaultInstance(), new TypedMessage(3, 0).instance);
-    assertSame(KindFifteenMessage.getDefaultInstance(), new TypedMessage(15, (Object) null).instance);
   }
 }

@@ -47,7 +47,7 @@ public class LiteMessageFamiliesTest {
       Class<?> type = Class.forName(name);
       LiteMessage defaults = LiteMessage.defaultInstanceFor(type);
       assertEquals(name, type, defaults.getClass());
-      assertSame(name, defaults, defaults.defaultInstanceForType());
+      assertSame(name, defaults, defaults.dynamicMethod(null, LiteMessage.GET_DEFAULT_INSTANCE));
       assertFalse(name, defaults.isMutable());
 
       LiteMessage fresh = defaults.newMutableInstance();

@@ -10,6 +10,8 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import platform.channels.ChannelHelpers;
+
 /**
  * The preferences API over SharedPreferences. SharedPreferences has no double or list type, so
  * those are kept as strings behind their own prefixes, which plain strings may not start with.
@@ -25,16 +27,21 @@ public final class PreferencesStore implements PreferencesMessages.PreferencesAp
 
    @Override
    public Boolean remove(String key) {
+      ChannelHelpers.checkNotNullParameter(key == null ? 0 : 1, "key");
       return this.preferences.edit().remove(key).commit();
    }
 
    @Override
    public Boolean setBool(String key, Boolean value) {
+      ChannelHelpers.checkNotNullParameter(key == null ? 0 : 1, "key");
+      ChannelHelpers.checkNotNullParameter(value == null ? 0 : 1, "value");
       return this.preferences.edit().putBoolean(key, value).commit();
    }
 
    @Override
    public Boolean setString(String key, String value) {
+      ChannelHelpers.checkNotNullParameter(key == null ? 0 : 1, "key");
+      ChannelHelpers.checkNotNullParameter(value == null ? 0 : 1, "value");
       if (value.startsWith(DOUBLE_PREFIX) || value.startsWith(LIST_PREFIX)) {
          throw new IllegalArgumentException("The string may not start with a reserved prefix: " + value);
       }
@@ -44,21 +51,28 @@ public final class PreferencesStore implements PreferencesMessages.PreferencesAp
 
    @Override
    public Boolean setInt(String key, Long value) {
+      ChannelHelpers.checkNotNullParameter(key == null ? 0 : 1, "key");
+      ChannelHelpers.checkNotNullParameter(value == null ? 0 : 1, "value");
       return this.preferences.edit().putLong(key, value).commit();
    }
 
    @Override
    public Boolean setDouble(String key, Double value) {
+      ChannelHelpers.checkNotNullParameter(key == null ? 0 : 1, "key");
+      ChannelHelpers.checkNotNullParameter(value == null ? 0 : 1, "value");
       return this.preferences.edit().putString(key, DOUBLE_PREFIX + value.doubleValue()).commit();
    }
 
    @Override
    public Boolean setStringList(String key, List<String> value) {
+      ChannelHelpers.checkNotNullParameter(key == null ? 0 : 1, "key");
+      ChannelHelpers.checkNotNullParameter(value == null ? 0 : 1, "value");
       return this.preferences.edit().putString(key, LIST_PREFIX + new JSONArray(value)).commit();
    }
 
    @Override
    public Boolean clear(String prefix, List<String> allowList) {
+      ChannelHelpers.checkNotNullParameter(prefix == null ? 0 : 1, "prefix");
       SharedPreferences.Editor editor = this.preferences.edit();
       for(String key : this.preferences.getAll().keySet()) {
          if (selected(key, prefix, allowList)) {
@@ -71,6 +85,7 @@ public final class PreferencesStore implements PreferencesMessages.PreferencesAp
 
    @Override
    public Map<String, Object> getAll(String prefix, List<String> allowList) {
+      ChannelHelpers.checkNotNullParameter(prefix == null ? 0 : 1, "prefix");
       Map<String, Object> values = new HashMap<>();
       for(Map.Entry<String, ?> entry : this.preferences.getAll().entrySet()) {
          if (selected(entry.getKey(), prefix, allowList)) {

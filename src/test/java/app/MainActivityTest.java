@@ -35,10 +35,14 @@ public class MainActivityTest {
 
     @Test
     public void appStartsWithEveryPreferencesChannelAnswering() {
-        for (String method : new String[] {"remove", "setBool", "setString", "setInt", "setDouble", "setStringList", "clear", "getAll"}) {
-            List<?> reply = send(method, "flutter.k", null);
-            assertTrue(method, reply.size() == 1 || reply.size() == 3);
-        }
+        assertEquals(Arrays.asList(true), send("setBool", "flutter.b", true));
+        assertEquals(Arrays.asList(true), send("setString", "flutter.s", "text"));
+        assertEquals(Arrays.asList(true), send("setInt", "flutter.i", 1));
+        assertEquals(Arrays.asList(true), send("setDouble", "flutter.d", 1.5));
+        assertEquals(Arrays.asList(true), send("setStringList", "flutter.l", Arrays.asList("x")));
+        assertEquals(Arrays.asList(true), send("remove", "flutter.b"));
+        assertEquals(Arrays.asList(true), send("clear", "flutter.", Arrays.asList("flutter.s")));
+        assertEquals(3, getAll("flutter.", null).size());
     }
 
     @Test
@@ -83,6 +87,12 @@ public class MainActivityTest {
         assertEquals(3, send("setInt", "flutter.i").size());
         assertEquals("NullPointerException", send("setDouble", "flutter.d", null).get(0));
         assertEquals("IllegalArgumentException", send("setString", "flutter.s", "double:1.0").get(0));
+        assertEquals("IllegalArgumentException", send("setInt", "flutter.i", 3.7).get(0));
+        List<?> nullKey = send("setBool", null, true);
+        assertEquals("NullPointerException", nullKey.get(0));
+        assertEquals("Parameter specified as non-null is null: method prefs.PreferencesStore.setBool, parameter key", nullKey.get(1));
+        assertEquals("NullPointerException", send("setBool", "flutter.b", null).get(0));
         assertTrue(getAll("", null).isEmpty());
+        assertEquals(Arrays.asList(true), send("clear", "", null));
     }
 }

@@ -32,7 +32,7 @@ public final class SyncSearchSeeker implements TimestampSearcher, EventHandler {
         long position = input.getPosition();
         long firstSync = findSync(input);
         long firstPeek = input.getPeekPosition();
-        input.advancePeekPosition(Math.max(6, ((StreamInfo) this.format).frameSize));
+        input.advancePeekPosition((int) Math.min(Math.max(6, ((StreamInfo) this.format).frameSize), input.getLength() - input.getPeekPosition()));
         long secondSync = findSync(input);
         long secondPeek = input.getPeekPosition();
         return firstSync <= targetTime && secondSync > targetTime ? SearchResult.atPosition(firstPeek) : secondSync <= targetTime ? new SearchResult(-2, secondSync, secondPeek) : new SearchResult(-1, firstSync, position);

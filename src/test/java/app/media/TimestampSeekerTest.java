@@ -44,7 +44,7 @@ public class TimestampSeekerTest {
         byte[] stream = stream(frames);
         SyncSearchSeeker searcher = new SyncSearchSeeker(INFO, 0xFFF8);
         TimestampSeeker seeker = new TimestampSeeker(time -> time, searcher, 0, 0, INFO.sampleCount, START, stream.length, 6);
-        for (int frame : new int[] {3, 20, 31, 45}) {
+        for (int frame : new int[] {3, 20, 31, 45, 49}) {
             seeker.startSegment(frame * BLOCK_SIZE + 100L);
             MediaInput input = new DefaultExtractorInput(stream, START, stream.length);
             PositionHolder position = new PositionHolder();

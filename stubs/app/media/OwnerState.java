@@ -2,5 +2,5 @@
 package app.media;
 
 public class OwnerState extends inject.GraphNode {
-    public static final Supplier value = node();
+    public final Supplier value = node();
 }

@@ -3,12 +3,12 @@ package app.media;
 public abstract class BaseMessage<M, B> extends LiteMessage implements Cloneable, MessageContract {
     @Override
     public final ByteData toByteData() {
-        throw null;
+        return super.toByteData();
     }
 
     @Override
     public final MessageEncoder encoder() {
-        throw null;
+        return super.encoder();
     }
 
     @Override
@@ -18,6 +18,6 @@ public abstract class BaseMessage<M, B> extends LiteMessage implements Cloneable
 
     @Override
     public final void writeTo(ByteOutput output) {
-        throw null;
+        super.writeTo(output);
     }
 }

@@ -1,6 +1,7 @@
 package app.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -29,6 +30,19 @@ public class GraphProvidersTest {
         }
         provider.delegate = InstanceProvider.create("value");
         assertEquals("value", provider.get());
+    }
+
+    @Test
+    public void bindingProviderGivesTheValueOfItsRegistrationsOwner() {
+        Registration registration = new Registration();
+        BindingProvider provider = new BindingProvider(registration);
+        OwnerState first = new OwnerState();
+        OwnerState second = new OwnerState();
+        registration.owner = first;
+        assertSame(first.value, provider.get());
+        registration.owner = second;
+        assertSame(second.value, provider.get());
+        assertNotSame(first.value, second.value);
     }
 
     @Test

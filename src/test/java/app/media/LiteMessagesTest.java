@@ -68,6 +68,12 @@ public class LiteMessagesTest {
     assertArrayEquals(WIRE, output.toByteArray());
     assertArrayEquals(WIRE, CacheSettings.parseWithRegistry(new LiteralBytes(WIRE), ExtensionLookup.emptyLookup).toByteArray());
     assertFalse(settings.isMutable());
+
+    SessionMessage session = LiteMessage.parseFrom(SessionMessage.getDefaultInstance(), WIRE, new ExtensionTable());
+    assertEquals(new LiteralBytes(WIRE), session.toByteData());
+    output = new ByteOutput();
+    session.writeTo(output);
+    assertArrayEquals(WIRE, output.toByteArray());
   }
 
   @Test

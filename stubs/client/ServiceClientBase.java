@@ -49,6 +49,9 @@ public abstract class ServiceClientBase {
             @Override
             public void onServiceDisconnected(ComponentName name) {
                 synchronized (ServiceClientBase.this) {
+                    if (ServiceClientBase.this.binding != this) {
+                        return;
+                    }
                     ServiceClientBase.this.service = null;
                 }
                 ServiceClientBase.this.failedListener.onConnectionFailed();

@@ -1,6 +1,7 @@
 // Stand-in for the HTTP request-queue library's cache entry: the cached body with its validators, times and headers.
 package app.media;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -13,5 +14,5 @@ public final class ResponseEntry {
     public long ttlMillis;
     /** The headers as a list; when null, responseHeaders holds them as a map. */
     public List allResponseHeaders;
-    public Map responseHeaders;
+    public Map responseHeaders = new HashMap();
 }

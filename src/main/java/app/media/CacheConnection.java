@@ -63,9 +63,9 @@ public final class CacheConnection {
 				return;
 			}
 			appContext = context.getApplicationContext();
-			if (((Boolean) AdsSettings.instance.flags.get(AdsFlags.CONNECT_CACHE_EAGERLY)).booleanValue()) {
+			if (((Boolean) AdsSettings.instance.flags.read(AdsFlags.CONNECT_CACHE_EAGERLY)).booleanValue()) {
 				connect();
-			} else if (((Boolean) AdsSettings.instance.flags.get(AdsFlags.CONNECT_CACHE_ON_EVENT)).booleanValue()) {
+			} else if (((Boolean) AdsSettings.instance.flags.read(AdsFlags.CONNECT_CACHE_ON_EVENT)).booleanValue()) {
 				PlayingListener pl = new PlayingListener(this);
 				AdsGlobals.instance.appEvents.register(pl);
 			}

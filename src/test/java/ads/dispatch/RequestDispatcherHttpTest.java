@@ -157,6 +157,12 @@ public class RequestDispatcherHttpTest {
         assertEquals("old", header(network.performRequest(request).headers, "X-Cached"));
         assertNull(headers.get(1).getFirst("If-None-Match"));
         assertNull(headers.get(1).getFirst("If-Modified-Since"));
+        // an entry with neither a header list nor a map answers its cached data
+        ResponseEntry bare = new ResponseEntry();
+        bare.data = entry.data;
+        bare.etag = "\"v2\"";
+        request.cacheEntry = bare;
+        assertArrayEquals(bare.data, network.performRequest(request).data);
         // a 304 with nothing cached has no body
         assertNull(network.performRequest(request(0, "/cached", null)).data);
     }

@@ -67,6 +67,22 @@ public class CacheConnectionTest {
     }
 
     @Test
+    public void playbackStoppedAndStartedBeforeTheLooperTurnsBindsAgain() {
+        cache.initialize(app);
+        PlayingCallback listener = AdsGlobals.instance.appEvents.listeners.get(0);
+        listener.onPlayingChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        listener.onPlayingChanged(false);
+        listener.onPlayingChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(cache.connection);
+        assertNotNull(cache.service);
+        cache.callService(request("http://127.0.0.1/again.mp4"));
+        assertEquals(Arrays.asList("1 http://127.0.0.1/again.mp4"), host.calls);
+    }
+
+    @Test
     public void flagsChooseEagerBindingOrNone() {
         FlagStore.shared.values.put(AdsFlags.CONNECT_CACHE_EAGERLY, true);
         cache.initialize(app);

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Set;
+import java.util.List;
 import org.junit.Test;
 
 public class Ob0Test {
@@ -47,10 +47,10 @@ public class Ob0Test {
     }
 
     @Test
-    public void setProvidersMergeSinglesAndCollections() {
-        // The omSetBuilder adds Y0 as a collection provider, so its set holds Y0's elements.
-        Set set = new dd2(java.util.Arrays.asList(graph.p), java.util.Arrays.asList(new wc2[] {wc2.a(Set.of("x", "y"))})).get();
-        assertEquals(3, set.size());
-        assertTrue(set.contains("x"));
+    public void theOmSetTakesY0AsItsOnlyCollectionProvider() {
+        // Z0 is built on the omSetBuilder's set, to which the constructor adds Y0 with c().
+        dd2 set = (dd2) ((bd0) graph.Z0.get()).in[0];
+        assertTrue(set.individualProviders.isEmpty());
+        assertEquals(List.of(graph.Y0), set.collectionProviders);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.webkit.WebView;
@@ -121,6 +122,7 @@ public class WebViewTaskTest {
         }, unwrapped), done).run();
         try {
             unwrapped.getResult();
+            fail();
         } catch (TaskException e) {
             assertSame(cause, e.getCause());
         }

@@ -1,14 +1,20 @@
 package app.media;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Binder;
-import android.os.IInterface;
+import android.os.IBinder;
 import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,22 +23,50 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsServiceClientTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> heard = new ArrayList<>();
+    private final AdsServiceClient client = new AdsServiceClient(app, Looper.getMainLooper(), new ConnectionListener() {
+        @Override
+        public void onConnected() {
+            heard.add("connected");
+        }
+    }, new ConnectionListener() {
+        @Override
+        public void onConnectionFailed() {
+            heard.add("failed");
+        }
+    });
+
+    private void offer(IBinder binder) {
+        Intent start = new Intent("com.google.android.gms.ads.service.ADS").setPackage(app.getPackageName());
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(start, new ComponentName(app, "AdsHost"), binder);
+        client.connect();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void aBoundServiceGivesTheInProcessInterfaceOrAProxy() {
-        Application context = RuntimeEnvironment.getApplication();
-        AdsServiceClient client = new AdsServiceClient(context, Looper.getMainLooper(), null, null);
+    public void connectingToAnInProcessServiceGivesItsOwnInterface() {
         Binder local = new Binder();
         AdsService service = () -> local;
-        local.attachInterface(service, client.getServiceDescriptor());
+        local.attachInterface(service, "com.google.android.gms.ads.internal.request.IAdsService");
+        offer(local);
+        assertSame(service, client.getService());
+        assertEquals(List.of("connected"), heard);
+    }
+
+    @Test
+    public void connectingToARemoteServiceGivesAProxyOverItsBinder() {
         Binder remote = new Binder();
+        offer(remote);
+        assertTrue(client.getService() instanceof AdsServiceProxy);
+        assertSame(remote, client.getService().asBinder());
+        assertEquals(List.of("connected"), heard);
+    }
 
-        IInterface proxy = client.createInterface(remote);
-
-        assertSame(service, client.createInterface(local));
-        assertTrue(proxy instanceof AdsServiceProxy);
-        assertSame(remote, proxy.asBinder());
-        assertNull(client.createInterface(null));
-        assertSame(context.getApplicationContext(), client.context);
-        assertEquals(8, client.serviceId);
+    @Test
+    public void aServiceThatAnswersWithNoBinderGivesNoInterface() {
+        offer(null);
+        assertFalse(client.isConnected());
+        assertEquals(List.of("connected"), heard);
     }
 }

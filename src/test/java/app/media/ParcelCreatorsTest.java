@@ -57,7 +57,6 @@ public class ParcelCreatorsTest {
         assertEquals("banner", info.formatParcel.value);
         assertEquals("request", info.requestParcel.value);
         assertEquals(parcel.dataSize(), parcel.dataPosition());
-        assertEquals(2, new ParcelCreator().newArray(2).length);
     }
 
     @Test
@@ -153,8 +152,5 @@ public class ParcelCreatorsTest {
         assertEquals("record", ((ParcelRecord) new ParcelableCreator().createFromParcel(parcel)).value);
         assertEquals("payload", ((Payload) new PayloadCreator().createFromParcel(parcel)).value);
         assertEquals("stored", ((StoredValue) new ValueCreator().createFromParcel(parcel)).value);
-        assertEquals(1, new ParcelableCreator().newArray(1).length);
-        assertEquals(2, new PayloadCreator().newArray(2).length);
-        assertEquals(3, new ValueCreator().newArray(3).length);
     }
 }

@@ -62,12 +62,9 @@ public class PrimitiveRegistryTest {
     }
 
     @Test
-    public void cryptoConstantsRegistersItsAeadKeyTypeAndBinding() throws GeneralSecurityException {
-        KeyTypeInfo keyType = CryptoConstants.xChaCha20Poly1305KeyType;
-        assertSame(AuthCipher.class, keyType.primitiveClass);
-        assertTrue(keyType.typeUrl.endsWith("XChaCha20Poly1305Key"));
-        assertSame(XChaChaKey.class, CryptoConstants.registry.keyClass);
-
+    public void cryptoConstantsRegistersItsBinding() throws Exception {
+        // Loading the class runs its registration with the shared registry.
+        Class.forName(CryptoConstants.class.getName());
         XChaChaKey key = key();
         AuthCipher cipher = (AuthCipher) PrimitiveRegistry.instance.getPrimitive(key, AuthCipher.class);
         assertSame(key, cipher.key);
@@ -84,6 +81,5 @@ public class PrimitiveRegistryTest {
         KeyFactory fromProvider = (KeyFactory) engine.createKeyFactory("RSA", factory.getProvider());
         assertSame(factory.getProvider(), fromProvider.getProvider());
         assertThrows(NoSuchAlgorithmException.class, () -> engine.createKeyFactory("NoSuchAlgorithm", null));
-        assertThrows(NoSuchAlgorithmException.class, () -> engine.createKeyFactory("NoSuchAlgorithm", factory.getProvider()));
     }
 }

@@ -1,17 +1,17 @@
 package app.media;
 
 public final class ChunkHeader {
-    public final int size;
-    public final long timestamp;
+    public final int id;
+    public final long size;
 
-    public ChunkHeader(int size, long timestamp) {
+    public ChunkHeader(int id, long size) {
+        this.id = id;
         this.size = size;
-        this.timestamp = timestamp;
     }
 
-    public ChunkHeader(long timestamp, int size) {
+    public ChunkHeader(long size, int id) {
+        this.id = id;
         this.size = size;
-        this.timestamp = timestamp;
     }
 
     public static ChunkHeader parse(MediaInput input, ParsableByteArray data) {

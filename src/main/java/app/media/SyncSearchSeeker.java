@@ -66,7 +66,7 @@ public final class SyncSearchSeeker implements TimestampSearcher, EventHandler {
                     }
                     read += count;
                 }
-                buffer.setLimit(read);
+                buffer.setLimit(2 + read);
                 input.resetPeekPosition();
                 input.advancePeekPosition((int) (peekPosition - input.getPosition()));
                 if (FrameHeaderReader.readFrameHeader(buffer, streamInfo, syncWord, sampleHolder)) {

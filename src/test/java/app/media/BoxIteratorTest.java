@@ -80,8 +80,7 @@ public class BoxIteratorTest {
     public void chunkHeaderReadsIdAndUnsignedSize() {
         byte[] header = {'R', 'I', 'F', 'F', (byte) 0xFF, (byte) 0xFF, (byte) 0xFF, (byte) 0xF0};
         ChunkHeader chunk = ChunkHeader.parse(new DefaultExtractorInput(header, 0, 8), new ParsableByteArray(8));
-        // The int field holds the id and the long field the size.
-        assertEquals(0x52494646, chunk.size);
-        assertEquals(0xFFFFFFF0L, chunk.timestamp);
+        assertEquals(0x52494646, chunk.id);
+        assertEquals(0xFFFFFFF0L, chunk.size);
     }
 }

@@ -6,7 +6,7 @@ public abstract class nn0 {
 
     public abstract yi0 b();
 
-    public abstract hc0 c(pq size, t1.u_2 webEventLogger, c4.i_2 logAdapter);
+    public abstract hc0 c(pq request, t1.u_2 webEventLogger, c4.i_2 logAdapter);
 
-    public abstract uc0 d(pq size, t1.u_2 webEventLogger, hp0 hp);
+    public abstract uc0 d(pq request, t1.u_2 webEventLogger, hp0 hp);
 }

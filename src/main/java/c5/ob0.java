@@ -450,14 +450,14 @@ public final class ob0 extends nn0 {
     }
 
     @Override
-    public final hc0 c(pq size, t1.u_2 webEventLogger, c4.i_2 logAdapter) {
+    public final hc0 c(pq request, t1.u_2 webEventLogger, c4.i_2 logAdapter) {
         // Builds a new hc0 on every call; nothing is cached here.
-        return new hc0(b, c, size, webEventLogger, logAdapter);
+        return new hc0(b, c, request, webEventLogger, logAdapter);
     }
 
     @Override
-    public final uc0 d(pq size, t1.u_2 webEventLogger, hp0 hp) {
+    public final uc0 d(pq request, t1.u_2 webEventLogger, hp0 hp) {
         // Builds a new uc0 on every call with the same parent pair as c().
-        return new uc0(b, c, size, webEventLogger, hp);
+        return new uc0(b, c, request, webEventLogger, hp);
     }
 }

@@ -36,14 +36,14 @@ public class Ob0Test {
 
     @Test
     public void childComponentsGetTheirParents() {
-        pq size = new pq();
-        hc0 child = graph.c(size, new t1.u_2(), new c4.i_2());
+        pq request = new pq();
+        hc0 child = graph.c(request, new t1.u_2(), new c4.i_2());
         assertSame(parent, child.in[0]);
         assertSame(graph, child.in[1]);
-        assertSame(size, child.in[2]);
-        uc0 other = graph.d(size, new t1.u_2(), new hp0());
+        assertSame(request, child.in[2]);
+        uc0 other = graph.d(request, new t1.u_2(), new hp0());
         assertSame(graph, other.in[1]);
-        assertTrue(other != graph.d(size, null, null));
+        assertTrue(other != graph.d(request, null, null));
     }
 
     @Test

@@ -83,13 +83,13 @@ public final class ExtensionSerializer
   @Override
   public final ExtensionSet getExtensions(Object message)
   {
-    return ((MutableMessage)message).unknownFields;
+    return ((MutableMessage)message).extensions;
   }
   
   @Override
   public final ExtensionSet getMutableExtensions(Object message)
   {
-    return ((MutableMessage)message).mutableUnknownFields();
+    return ((MutableMessage)message).mutableExtensions();
   }
   
   @Override
@@ -101,7 +101,7 @@ public final class ExtensionSerializer
   @Override
   public final void makeImmutable(Object message)
   {
-    ((MutableMessage)message).unknownFields.makeImmutable();
+    ((MutableMessage)message).extensions.makeImmutable();
   }
   
   @Override

@@ -3,16 +3,16 @@ package proto.lite;
 public abstract class MutableMessage extends
     LiteMessage
     implements LiteMessageOrBuilder {
-  public FieldValueSet unknownFields = FieldValueSet.EMPTY;
+  public FieldValueSet extensions = FieldValueSet.EMPTY;
 
   /**
    * Returns the field set, replacing it with a mutable copy first if it is immutable.
    */
-  public final FieldValueSet mutableUnknownFields() {
-    if (unknownFields.immutable) {
-      unknownFields = unknownFields.clone();
+  public final FieldValueSet mutableExtensions() {
+    if (extensions.immutable) {
+      extensions = extensions.clone();
     }
 
-    return unknownFields;
+    return extensions;
   }
 }

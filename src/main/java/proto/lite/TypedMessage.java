@@ -18,9 +18,9 @@ public class TypedMessage extends MessageBuilder
       case 12:
         super.ensureUnknownFieldsMutable();
         final MutableMessage sanitized = ((MutableMessage) instance);
-        final FieldValueSet unknownFields = sanitized.unknownFields;
-        if (unknownFields != FieldValueSet.EMPTY) {
-          sanitized.unknownFields = unknownFields.clone();
+        final FieldValueSet extensions = sanitized.extensions;
+        if (extensions != FieldValueSet.EMPTY) {
+          sanitized.extensions = extensions.clone();
         }
         return;
     }
@@ -160,7 +160,7 @@ public class TypedMessage extends MessageBuilder
     if (!((MutableMessage) instance).isMutable()) {
       message = instance;
     } else {
-      ((MutableMessage) instance).unknownFields.makeImmutable();
+      ((MutableMessage) instance).extensions.makeImmutable();
       message = super.buildPartial();
     }
     return (MutableMessage) message;

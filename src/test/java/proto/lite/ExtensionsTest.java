@@ -92,20 +92,20 @@ public class ExtensionsTest {
     TypedMessage builder = (TypedMessage) FlagMessage.getDefaultInstance().createBuilder();
     assertEquals(12, builder.kind);
     builder.copyOnWrite();
-    ((MutableMessage) builder.instance).mutableUnknownFields().put(1, "first");
+    ((MutableMessage) builder.instance).mutableExtensions().put(1, "first");
 
     MutableMessage built = (MutableMessage) builder.build();
-    FieldValueSet frozen = built.unknownFields;
+    FieldValueSet frozen = built.extensions;
     assertTrue(frozen.immutable);
     assertSame(built, builder.mutableCopy());
 
     builder.copyOnWrite();
     MutableMessage copy = (MutableMessage) builder.instance;
     assertNotSame(built, copy);
-    assertNotSame(frozen, copy.unknownFields);
-    assertFalse(copy.unknownFields.immutable);
-    copy.unknownFields.put(1, "second");
+    assertNotSame(frozen, copy.extensions);
+    assertFalse(copy.extensions.immutable);
+    copy.extensions.put(1, "second");
     assertEquals("first", frozen.get(1));
-    assertEquals("second", copy.unknownFields.get(1));
+    assertEquals("second", copy.extensions.get(1));
   }
 }

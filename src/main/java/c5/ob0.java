@@ -251,13 +251,13 @@ public final class ob0 extends nn0 {
         // The same requestFactory is passed to S here and to n0 at 285.
         ii0 requestFactory = new ii0(w, xb0.R(component), cookieAccess, this.i, I, J, xb0.s(component), this.j, signalAggregator, this.d, R);
         S = uc2.c(new o40(new wy0(xb0.i0(component), requestFactory, this.s, this.t, xb0.s(component)), xb0.s(component), 8));
-        T = uc2.c(new cd0(S, 15, (Object) null));
+        T = uc2.c(new cd0(S, 15, null));
         // Counts 5 and 2 match the five d() and two c() calls below.
         lo listenerSetBuilder = dd2.a(5, 2);
         listenerSetBuilder.d(new fb0(C, 26));
         listenerSetBuilder.d(E);
         listenerSetBuilder.d(G);
-        listenerSetBuilder.c(new za0(this.q, 22, (Object) null));
+        listenerSetBuilder.c(new za0(this.q, 22, null));
         listenerSetBuilder.c(new jl0(0, omSdkModule));
         listenerSetBuilder.d(new bd0(H, 16, 0));
         listenerSetBuilder.d(T);
@@ -306,13 +306,13 @@ public final class ob0 extends nn0 {
         ad2 networkMap = networkMapBuilder.n();
         this.h0 = uc2.c(new fb0(D, 15, null));
         this.i0 = uc2.c(new ai0(xb0.i0(component), this.d, xb0.R(component), xb0.s(component), xb0.v(component), xb0.j0(component)));
-        this.j0 = uc2.c(new ib0(this.i0, 7, (Object) null));
+        this.j0 = uc2.c(new ib0(this.i0, 7, null));
         this.k0 = uc2.c(new cd0(xb0.F(component), 8, 0));
         l0 = uc2.c(new ib0(F, 16));
         m0 = uc2.c(new eb0(new kw0(xb0.i0(component), xb0.O(component)), 16, null));
         // Counts 7 and 2 match the seven d() and two c() calls below.
         lo eventSetBuilder = dd2.a(7, 2);
-        eventSetBuilder.d(new ib0(M, 5, (Object) null));
+        eventSetBuilder.d(new ib0(M, 5, null));
         eventSetBuilder.d(this.h0);
         eventSetBuilder.d(this.j0);
         eventSetBuilder.d(this.k0);
@@ -337,7 +337,7 @@ public final class ob0 extends nn0 {
         s0 = new fl0(1, omSdkModule);
         t0 = new oi0(logLevelContainer);
         u0 = new fb0(M, 5);
-        v0 = uc2.c(new cd0(D, 12, (Object) null));
+        v0 = uc2.c(new cd0(D, 12, null));
         // Placed after P (208), S (214), D and F, all of which f() reads. Moving it above 214
         // would hand null to N0.
         f(adPlayerFactory, omSdkModule);

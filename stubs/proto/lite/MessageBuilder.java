@@ -12,11 +12,11 @@ public class MessageBuilder {
   /** Call before writing to {@link #instance}. */
   public final void copyOnWrite() {
     if (!instance.isMutable()) {
-      ensureUnknownFieldsMutable();
+      copyInstance();
     }
   }
 
-  public void ensureUnknownFieldsMutable() {
+  public void copyInstance() {
     instance = instance.mutableClone();
   }
 

@@ -13,18 +13,18 @@ public class TypedMessage extends MessageBuilder
   }
 
   @Override
-  public final void ensureUnknownFieldsMutable() {
+  public final void copyInstance() {
     switch (kind) {
       case 12:
-        super.ensureUnknownFieldsMutable();
-        final MutableMessage sanitized = ((MutableMessage) instance);
-        final FieldValueSet extensions = sanitized.extensions;
+        super.copyInstance();
+        final MutableMessage message = (MutableMessage) instance;
+        final FieldValueSet extensions = message.extensions;
         if (extensions != FieldValueSet.EMPTY) {
-          sanitized.extensions = extensions.clone();
+          message.extensions = extensions.clone();
         }
         return;
     }
-    super.ensureUnknownFieldsMutable();
+    super.copyInstance();
   }
 
   /** Which message type this builder works on; 12 marks an extendable message. */

@@ -280,7 +280,7 @@ public final class ChannelHelpers {
     * to every setMessageHandler call.
     */
    public static void setUpSharedPreferencesApi(Messenger messenger, PreferencesMessages.PreferencesApi api) {
-      Object handler;
+      MessageChannel.MessageHandler handler;
       Messenger.TaskQueue taskQueue = messenger.makeTaskQueue();
       StandardCodec codec = new StandardCodec();
       MessageChannel removeChannel = new MessageChannel(messenger, "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.remove", codec, taskQueue);
@@ -290,7 +290,7 @@ public final class ChannelHelpers {
          handler = null;
       }
 
-      removeChannel.setMessageHandler((MessageChannel.MessageHandler)handler);
+      removeChannel.setMessageHandler(handler);
       taskQueue = messenger.makeTaskQueue();
       codec = new StandardCodec();
       MessageChannel channel = new MessageChannel(messenger, "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setBool", codec, taskQueue);
@@ -300,7 +300,7 @@ public final class ChannelHelpers {
          handler = null;
       }
 
-      channel.setMessageHandler((MessageChannel.MessageHandler)handler);
+      channel.setMessageHandler(handler);
       taskQueue = messenger.makeTaskQueue();
       codec = new StandardCodec();
       channel = new MessageChannel(messenger, "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setString", codec, taskQueue);
@@ -310,7 +310,7 @@ public final class ChannelHelpers {
          handler = null;
       }
 
-      channel.setMessageHandler((MessageChannel.MessageHandler)handler);
+      channel.setMessageHandler(handler);
       taskQueue = messenger.makeTaskQueue();
       codec = new StandardCodec();
       channel = new MessageChannel(messenger, "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setInt", codec, taskQueue);
@@ -320,7 +320,7 @@ public final class ChannelHelpers {
          handler = null;
       }
 
-      channel.setMessageHandler((MessageChannel.MessageHandler)handler);
+      channel.setMessageHandler(handler);
       taskQueue = messenger.makeTaskQueue();
       codec = new StandardCodec();
       channel = new MessageChannel(messenger, "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setDouble", codec, taskQueue);
@@ -330,7 +330,7 @@ public final class ChannelHelpers {
          handler = null;
       }
 
-      channel.setMessageHandler((MessageChannel.MessageHandler)handler);
+      channel.setMessageHandler(handler);
       taskQueue = messenger.makeTaskQueue();
       codec = new StandardCodec();
       channel = new MessageChannel(messenger, "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setStringList", codec, taskQueue);
@@ -340,7 +340,7 @@ public final class ChannelHelpers {
          handler = null;
       }
 
-      channel.setMessageHandler((MessageChannel.MessageHandler)handler);
+      channel.setMessageHandler(handler);
       taskQueue = messenger.makeTaskQueue();
       codec = new StandardCodec();
       channel = new MessageChannel(messenger, "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.clear", codec, taskQueue);
@@ -350,7 +350,7 @@ public final class ChannelHelpers {
          handler = null;
       }
 
-      channel.setMessageHandler((MessageChannel.MessageHandler)handler);
+      channel.setMessageHandler(handler);
       taskQueue = messenger.makeTaskQueue();
       codec = new StandardCodec();
       MessageChannel getAllChannel = new MessageChannel(messenger, "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.getAll", codec, taskQueue);
@@ -360,7 +360,7 @@ public final class ChannelHelpers {
          handler = null;
       }
 
-      getAllChannel.setMessageHandler((MessageChannel.MessageHandler)handler);
+      getAllChannel.setMessageHandler(handler);
    }
 
    /**

@@ -9,7 +9,6 @@ public final class ExtensionSerializer
   public final void serialize(ExtensionWriter writer, Map.Entry entry)
   {
     ExtensionKey key = (ExtensionKey)entry.getKey();
-    FieldType unusedType = FieldType.INT32;
     switch (key.type.ordinal())
     {
     default: 

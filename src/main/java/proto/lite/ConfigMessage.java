@@ -32,7 +32,7 @@ public final class ConfigMessage extends LiteMessage
           String info =
               "";
           return new EncodedSchemaInfo(
-              (ConfigMessage) DEFAULT_INSTANCE, info, objects);
+              DEFAULT_INSTANCE, info, objects);
         }
       case 3:
         return new ConfigMessage();

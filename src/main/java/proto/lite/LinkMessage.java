@@ -28,7 +28,7 @@ public final class LinkMessage extends LiteMessage
           String info =
               "";
           return new EncodedSchemaInfo(
-              (LinkMessage) DEFAULT_INSTANCE, info, objects);
+              DEFAULT_INSTANCE, info, objects);
         }
       case 3:
         return new LinkMessage();

@@ -25,7 +25,7 @@ public final class RequestMessage extends LiteMessage
           String info =
               "";
           return new EncodedSchemaInfo(
-              (RequestMessage) DEFAULT_INSTANCE, info, objects);
+              DEFAULT_INSTANCE, info, objects);
         }
       case 3:
         return new RequestMessage();

@@ -36,7 +36,7 @@ public final class SettingsMessage extends LiteMessage
           String info =
               "";
           return new EncodedSchemaInfo(
-              (SettingsMessage) DEFAULT_INSTANCE, info, objects);
+              DEFAULT_INSTANCE, info, objects);
         }
       case 3:
         return new SettingsMessage();

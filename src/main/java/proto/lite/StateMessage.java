@@ -32,7 +32,7 @@ public final class StateMessage extends LiteMessage
           String info =
               "";
           return new EncodedSchemaInfo(
-              (StateMessage) DEFAULT_INSTANCE, info, objects);
+              DEFAULT_INSTANCE, info, objects);
         }
       case 3:
         return new StateMessage();

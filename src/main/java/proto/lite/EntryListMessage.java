@@ -6,7 +6,7 @@ public final class EntryListMessage
 {
   private static final EntryListMessage DEFAULT_INSTANCE = new EntryListMessage();
   private byte memoizedIsInitialized = 2;
-  private ProtoList unknownFields = EmptyStorage.EMPTY_LIST;
+  private ProtoList entries = EmptyStorage.EMPTY_LIST;
   
   static
   {
@@ -55,8 +55,8 @@ public final class EntryListMessage
     }
   }
   
-  public final ProtoList getUnknownFields()
+  public final ProtoList getEntries()
   {
-    return unknownFields;
+    return entries;
   }
 }

@@ -9,7 +9,7 @@ public final class IntListMessage
   private int fourthValue;
   private int secondValue;
   private int firstValue;
-  private ProtoList unknownFields = EmptyStorage.EMPTY_LIST;
+  private ProtoList values = EmptyStorage.EMPTY_LIST;
   
   static
   {

@@ -9,7 +9,7 @@ public final class OptionsMessage
   private int bitField0;
   private float offset;
   private byte memoizedIsInitialized = 2;
-  private FieldArray unknownFields = EmptyFieldArrays.EMPTY;
+  private FieldArray values = EmptyFieldArrays.EMPTY;
   
   static
   {

@@ -59,7 +59,7 @@ public final class ProfileOptions {
     * so the same method serves for teardown.
     */
    public static void setUpInAppPurchaseApi(Messenger messenger, BillingApi api) {
-      Object handler;
+      MessageChannel.MessageHandler handler;
       BillingMessages.ApiCodec codec = BillingMessages.ApiCodec.INSTANCE;
       MessageChannel isReadyChannel = new MessageChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isReady", codec, null);
       if (api != null) {
@@ -72,7 +72,7 @@ public final class ProfileOptions {
          handler = null;
       }
 
-      isReadyChannel.setMessageHandler((MessageChannel.MessageHandler)handler);
+      isReadyChannel.setMessageHandler(handler);
       MessageChannel startConnectionChannel = new MessageChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.startConnection", codec, null);
       if (api != null) {
          handler = new ConnectOrHistoryHandler(api, 0);
@@ -80,7 +80,7 @@ public final class ProfileOptions {
          handler = null;
       }
 
-      startConnectionChannel.setMessageHandler((MessageChannel.MessageHandler)handler);
+      startConnectionChannel.setMessageHandler(handler);
       MessageChannel endConnectionChannel = new MessageChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.endConnection", codec, null);
       if (api != null) {
          handler = new EndConnectionOrDetailsHandler(api, 0);
@@ -88,7 +88,7 @@ public final class ProfileOptions {
          handler = null;
       }
 
-      endConnectionChannel.setMessageHandler((MessageChannel.MessageHandler)handler);
+      endConnectionChannel.setMessageHandler(handler);
       MessageChannel billingConfigChannel = new MessageChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.getBillingConfigAsync", codec, null);
       if (api != null) {
          handler = new ReadyOrConfigHandler(api, 1);
@@ -96,7 +96,7 @@ public final class ProfileOptions {
          handler = null;
       }
 
-      billingConfigChannel.setMessageHandler((MessageChannel.MessageHandler)handler);
+      billingConfigChannel.setMessageHandler(handler);
       MessageChannel launchBillingFlowChannel = new MessageChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.launchBillingFlow", codec, null);
       if (api != null) {
          handler = new FeatureOrLaunchHandler(api, 1);
@@ -104,7 +104,7 @@ public final class ProfileOptions {
          handler = null;
       }
 
-      launchBillingFlowChannel.setMessageHandler((MessageChannel.MessageHandler)handler);
+      launchBillingFlowChannel.setMessageHandler(handler);
       MessageChannel acknowledgeChannel = new MessageChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.acknowledgePurchase", codec, null);
       if (api != null) {
          handler = new AlternativeAvailabilityOrAcknowledgeHandler(api, 1);
@@ -112,7 +112,7 @@ public final class ProfileOptions {
          handler = null;
       }
 
-      acknowledgeChannel.setMessageHandler((MessageChannel.MessageHandler)handler);
+      acknowledgeChannel.setMessageHandler(handler);
       MessageChannel consumeChannel = new MessageChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.consumeAsync", codec, null);
       if (api != null) {
          handler = new DialogOrConsumeHandler(api, 1);
@@ -120,7 +120,7 @@ public final class ProfileOptions {
          handler = null;
       }
 
-      consumeChannel.setMessageHandler((MessageChannel.MessageHandler)handler);
+      consumeChannel.setMessageHandler(handler);
       MessageChannel queryPurchasesChannel = new MessageChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryPurchasesAsync", codec, null);
       if (api != null) {
          handler = new ReportingOrPurchasesHandler(api, 1);
@@ -128,7 +128,7 @@ public final class ProfileOptions {
          handler = null;
       }
 
-      queryPurchasesChannel.setMessageHandler((MessageChannel.MessageHandler)handler);
+      queryPurchasesChannel.setMessageHandler(handler);
       MessageChannel purchaseHistoryChannel = new MessageChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryPurchaseHistoryAsync", codec, null);
       if (api != null) {
          handler = new ConnectOrHistoryHandler(api, 1);
@@ -136,7 +136,7 @@ public final class ProfileOptions {
          handler = null;
       }
 
-      purchaseHistoryChannel.setMessageHandler((MessageChannel.MessageHandler)handler);
+      purchaseHistoryChannel.setMessageHandler(handler);
       MessageChannel productDetailsChannel = new MessageChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryProductDetailsAsync", codec, null);
       if (api != null) {
          handler = new EndConnectionOrDetailsHandler(api, 1);
@@ -144,7 +144,7 @@ public final class ProfileOptions {
          handler = null;
       }
 
-      productDetailsChannel.setMessageHandler((MessageChannel.MessageHandler)handler);
+      productDetailsChannel.setMessageHandler(handler);
       MessageChannel featureSupportedChannel = new MessageChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isFeatureSupported", codec, null);
       if (api != null) {
          handler = new FeatureOrLaunchHandler(api, 0);
@@ -152,7 +152,7 @@ public final class ProfileOptions {
          handler = null;
       }
 
-      featureSupportedChannel.setMessageHandler((MessageChannel.MessageHandler)handler);
+      featureSupportedChannel.setMessageHandler(handler);
       MessageChannel alternativeAvailableChannel = new MessageChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isAlternativeBillingOnlyAvailableAsync", codec, null);
       if (api != null) {
          handler = new AlternativeAvailabilityOrAcknowledgeHandler(api, 0);
@@ -160,7 +160,7 @@ public final class ProfileOptions {
          handler = null;
       }
 
-      alternativeAvailableChannel.setMessageHandler((MessageChannel.MessageHandler)handler);
+      alternativeAvailableChannel.setMessageHandler(handler);
       MessageChannel alternativeDialogChannel = new MessageChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.showAlternativeBillingOnlyInformationDialog", codec, null);
       if (api != null) {
          handler = new DialogOrConsumeHandler(api, 0);
@@ -168,7 +168,7 @@ public final class ProfileOptions {
          handler = null;
       }
 
-      alternativeDialogChannel.setMessageHandler((MessageChannel.MessageHandler)handler);
+      alternativeDialogChannel.setMessageHandler(handler);
       MessageChannel reportingDetailsChannel = new MessageChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.createAlternativeBillingOnlyReportingDetailsAsync", codec, null);
       if (api != null) {
          handler = new ReportingOrPurchasesHandler(api, 0);
@@ -176,7 +176,7 @@ public final class ProfileOptions {
          handler = null;
       }
 
-      reportingDetailsChannel.setMessageHandler((MessageChannel.MessageHandler)handler);
+      reportingDetailsChannel.setMessageHandler(handler);
    }
 
    /**

@@ -26,11 +26,10 @@ public final class ClientInfo extends dm implements ln {
   }
 
   @Override
-  public final Object q(dm protoClone, int i) {
-    int i4 = 1;
-    switch (i - 1) {
+  public final Object q(dm argument, int method) {
+    switch (method - 1) {
       case 0:
-        return (byte) i4;
+        return (byte) 1;
       case 2:
         Object[] objects = {"", "", "", "", "", "", FlagState.INSTANCE};
         return new wn(defaultInstance, "", objects);

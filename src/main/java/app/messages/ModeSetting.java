@@ -24,8 +24,8 @@ public final class ModeSetting extends dm implements ln {
   }
 
   @Override
-  public final Object q(dm protoClone, int i) {
-    switch (i - 1) {
+  public final Object q(dm argument, int method) {
+    switch (method - 1) {
       case 0:
         return this.memoizedIsInitialized;
       case 2:
@@ -39,7 +39,7 @@ public final class ModeSetting extends dm implements ln {
         return defaultInstance;
       case 1:
         // Records whether an instance was passed in as the initialization state.
-        this.memoizedIsInitialized = protoClone == null ? (byte) 0 : (byte) 1;
+        this.memoizedIsInitialized = argument == null ? (byte) 0 : (byte) 1;
         return null;
       default:
         return null;

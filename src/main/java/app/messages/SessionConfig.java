@@ -22,11 +22,10 @@ public final class SessionConfig extends dm implements ln {
   }
 
   @Override
-  public final Object q(dm protoClone, int i) {
-    int i4 = 1;
-    switch (i - 1) {
+  public final Object q(dm argument, int method) {
+    switch (method - 1) {
       case 0:
-        return (byte) i4;
+        return (byte) 1;
       case 2:
         Object[] objects = {"", "", ToggleMode.INSTANCE, ""};
         return new wn(defaultInstance, "", objects);

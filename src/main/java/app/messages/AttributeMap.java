@@ -41,7 +41,6 @@ public final class AttributeMap extends dm implements ln {
   }
 
   {
-    vn vnVar = vn.q;
-    this.attributes = vnVar;
+    this.attributes = vn.q;
   }
 }

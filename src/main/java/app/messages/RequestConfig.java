@@ -53,6 +53,6 @@ public final class RequestConfig extends dm implements ln {
     private gg details;
     private String name = "";
     private lm arg_ = vn.q;
-    private lm result = arg_;
-    private lm error = result;
+    private lm result = vn.q;
+    private lm error = vn.q;
 }

@@ -47,8 +47,7 @@ public final class ResponseHeader extends dm implements ln {
   }
 
   {
-    vn vnVar = vn.q;
-    this.tags = vnVar;
-    this.extras = vnVar;
+    this.tags = vn.q;
+    this.extras = vn.q;
   }
 }

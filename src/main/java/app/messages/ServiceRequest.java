@@ -49,5 +49,5 @@ public final class ServiceRequest extends dm implements ln {
     private long requestTime;
     private String service = "";
     private lm body = vn.q;
-    private lm headers = body;
+    private lm headers = vn.q;
 }

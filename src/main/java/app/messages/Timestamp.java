@@ -43,7 +43,6 @@ public final class Timestamp extends dm implements ln {
   }
 
   {
-    vn vnVar = vn.q;
-    this.labels = vnVar;
+    this.labels = vn.q;
   }
 }

@@ -46,5 +46,5 @@ public final class ValueRecord extends dm implements ln {
     private int presenceBits;
     private int kind;
     private lm data = vn.q;
-    private lm appData = data;
+    private lm appData = vn.q;
 }

@@ -6,9 +6,7 @@ public final class RangeVerifier implements gm {
 
     @Override
     public final boolean a(int number) {
-        int value = number;
-        return value == 0 ? true : value == 1 ? true
-                : value == 2 ? true : value == 3;
+        return number == 0 || number == 1 || number == 2 || number == 3;
     }
 
     public static final RangeVerifier INSTANCE =

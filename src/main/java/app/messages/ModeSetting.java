@@ -48,6 +48,6 @@ public final class ModeSetting extends dm implements ln {
 
   {
     this.options = vn.q;
-    this.memoizedIsInitialized = (byte) 2;
+    this.memoizedIsInitialized = 2;
   }
 }

@@ -43,9 +43,9 @@ public final class BuilderFactory extends dm
         return DEFAULT_INSTANCE;
     }
 
-    public static void resetState(BuilderFactory popup) {
-        popup.state = 1;
-        popup.presenceBits |= 1;
+    public static void resetState(BuilderFactory message) {
+        message.state = 1;
+        message.presenceBits |= 1;
     }
 
     private int presenceBits;

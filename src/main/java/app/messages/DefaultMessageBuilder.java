@@ -2,13 +2,13 @@ package app.messages;
 
 import proto.lite.ag;
 
-public final class DefaultBuilder2 extends ag {
+public final class DefaultMessageBuilder extends ag {
 
-  public DefaultBuilder2(int i) {
+  public DefaultMessageBuilder(int ignored) {
     super(DefaultMessage.getDefaultInstance());
   }
 
-  public DefaultBuilder2() {
+  public DefaultMessageBuilder() {
     super(DefaultMessage.getDefaultInstance());
   }
 }

@@ -9,7 +9,7 @@ public final class MessageBuilder extends zl implements ln {
         super(RequestMessage.getDefaultInstance());
     }
 
-    public MessageBuilder(int i) {
+    public MessageBuilder(int ignored) {
         super(RequestMessage.getDefaultInstance());
     }
 }

@@ -20,17 +20,16 @@ public final class AdOverlayProxy extends BinderProxyBase implements AdOverlay {
         // Code 11 replies with an int, where nonzero means true. The reply parcel is recycled
         // after reading.
         Parcel reply = transactForReply(obtainData(), 11);
-        ClassLoader classLoader = ParcelHelper.classLoader;
-        boolean z = reply.readInt() != 0;
+        boolean finishing = reply.readInt() != 0;
         reply.recycle();
-        return z;
+        return finishing;
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         Parcel data = obtainData();
-        data.writeInt(i);
-        data.writeInt(i2);
+        data.writeInt(requestCode);
+        data.writeInt(resultCode);
         // The intent is written through the helper, which marks whether a value is present.
         ParcelHelper.writeParcelable(data, intent);
         transact(data, 12);
@@ -70,11 +69,11 @@ public final class AdOverlayProxy extends BinderProxyBase implements AdOverlay {
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] results) {
         Parcel data = obtainData();
-        data.writeInt(i);
-        data.writeStringArray(strArr);
-        data.writeIntArray(iArr);
+        data.writeInt(requestCode);
+        data.writeStringArray(permissions);
+        data.writeIntArray(results);
         transact(data, 15);
     }
 

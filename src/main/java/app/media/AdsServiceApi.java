@@ -6,11 +6,11 @@ import android.os.IInterface;
  * Binder interface for getting or checking clients by name.
  */
 public interface AdsServiceApi extends IInterface {
-    ServiceClient getClient(String str);
+    ServiceClient getClient(String name);
 
-    boolean hasClient(String str);
+    boolean hasClient(String name);
 
-    boolean hasRemoteClient(String str);
+    boolean hasRemoteClient(String name);
 
-    RemoteClient getRemoteClient(String str);
+    RemoteClient getRemoteClient(String name);
 }

@@ -22,10 +22,10 @@ public final class AdIdInfoFetcher {
     /**
      * Returns a pending ad id result, or a failed result. This method never throws.
      */
-    public final PendingResult fetchAdIdInfo(boolean z) {
+    public final PendingResult fetchAdIdInfo(boolean recordObservation) {
         try {
             new ServiceRequest.Builder();
-            ServiceRequest request = new ServiceRequest("com.google.android.gms.ads", z);
+            ServiceRequest request = new ServiceRequest("com.google.android.gms.ads", recordObservation);
             Context context = this.context;
             NullChecks.checkParam(context, "context");
             int sdkInt = Build.VERSION.SDK_INT;

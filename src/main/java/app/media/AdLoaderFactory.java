@@ -9,19 +9,19 @@ import settings.SettingsStore;
 public final class AdLoaderFactory implements Supplier {
     public final InstanceSource contextProvider;
     public final InstanceSource configProvider;
-    public final InstanceSource sessionProvider;
+    public final InstanceSource sourceFactoryProvider;
 
-    public AdLoaderFactory(Provider contextProvider, Provider configProvider, Provider sessionProvider) {
+    public AdLoaderFactory(Provider contextProvider, Provider configProvider, Provider sourceFactoryProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
-        this.sessionProvider = sessionProvider;
+        this.sourceFactoryProvider = sourceFactoryProvider;
     }
 
     @Override
     public final AdLoader get() {
         Context context = (Context) this.contextProvider.get();
         LoaderConfig loaderConfig = (LoaderConfig) this.configProvider.get();
-        AdSourceFactory sourceFactory = (AdSourceFactory) this.sessionProvider.get();
+        AdSourceFactory sourceFactory = (AdSourceFactory) this.sourceFactoryProvider.get();
         BooleanFlag booleanFlag = Flags.directSettingsRead;
         FlagRegistry registry = FlagRegistry.instance;
         AppSettings settings;
@@ -33,12 +33,12 @@ public final class AdLoaderFactory implements Supplier {
                 settings = store.settings;
             }
         }
-        int i = 0;
+        int settingsEnabled = 0;
         if (settings != null && settings.enabled) {
-            i = 1;
+            settingsEnabled = 1;
         }
         // Preloading needs a positive limit and, when so configured, settings that allow it.
-        if (((Integer) registry.values.get(Flags.rewardedPreloadLimit)).intValue() <= 0 || (((Boolean) registry.values.get(Flags.preloadRequiresSettings)).booleanValue() && i == 0)) {
+        if (((Integer) registry.values.get(Flags.rewardedPreloadLimit)).intValue() <= 0 || (((Boolean) registry.values.get(Flags.preloadRequiresSettings)).booleanValue() && settingsEnabled == 0)) {
             return new BasicAdLoader();
         }
         RewardedCallback callback = new RewardedCallback();

@@ -18,11 +18,11 @@ public final class AppModuleFactory implements Supplier {
     @Override
     public Object get() {
         // Fails fast if the shared background executor has not been set up yet.
-        BackgroundExecutor nullOrValidScion = ExecutorHolder.background;
-        Checks.notNull(nullOrValidScion);
+        BackgroundExecutor executor = ExecutorHolder.background;
+        Checks.notNull(executor);
         Context context = ((ContextModule) contextProvider).getContext();
-        Set app = (Set) setProvider.get();
+        Set signals = (Set) setProvider.get();
 
-        return new ContextSignals(nullOrValidScion, context, app);
+        return new ContextSignals(executor, context, signals);
     }
 }

@@ -5,23 +5,23 @@ import android.media.AudioTrack;
 
 public final class AudioDeviceHelper {
 
-	public static void setPreferredDevice(AudioOutput processor, Object device) {
-		AudioDeviceInfo adi = (AudioDeviceInfo) device;
-		RoutedAudioOutput proc = (RoutedAudioOutput) processor;
+	public static void setPreferredDevice(AudioOutput output, Object device) {
+		AudioDeviceInfo deviceInfo = (AudioDeviceInfo) device;
+		RoutedAudioOutput routedOutput = (RoutedAudioOutput) output;
 		
 		// A null device clears the preference.
-		PreferredDevice preferredDevice = (adi == null) ? null : new PreferredDevice(adi);
+		PreferredDevice preferredDevice = (deviceInfo == null) ? null : new PreferredDevice(deviceInfo);
 
-		proc.preferredDevice = preferredDevice;
+		routedOutput.preferredDevice = preferredDevice;
 
-		RoutingListener listener = proc.routingListener;
+		RoutingListener listener = routedOutput.routingListener;
 		if (listener != null) {
-			listener.onRoutedDevice(adi);
+			listener.onRoutedDevice(deviceInfo);
 		}
 
-		AudioTrack track = proc.audioTrack;
+		AudioTrack track = routedOutput.audioTrack;
 		if (track != null) {
-			AudioTrackRouting.applyPreferredDevice(track, proc.preferredDevice);
+			AudioTrackRouting.applyPreferredDevice(track, routedOutput.preferredDevice);
 		}
 	}
 }

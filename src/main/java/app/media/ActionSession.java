@@ -10,8 +10,6 @@ public final class ActionSession extends AdSession {
 
     @Override
     public final void notifyListeners() {
-        ListenerSet listeners = this.dispatcher;
-        listeners.getClass();
-        listeners.dispatch(new ListenerEvent(11));
+        this.dispatcher.dispatch(new ListenerEvent(11));
     }
 }

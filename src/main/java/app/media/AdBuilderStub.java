@@ -77,9 +77,9 @@ public final class AdBuilderStub extends LoaderBuilderStub {
     @Override
     public final void addCustomListener(String formatId, CustomFormatListener formatListener, CustomClickListener clickListener) {
         ListenerRegistry registry = this.listenerRegistry;
-        ((ArrayMapLite) registry.customListeners).put(formatId, formatListener);
+        registry.customListeners.put(formatId, formatListener);
         if (clickListener != null) {
-            ((ArrayMapLite) registry.clickListeners).put(formatId, clickListener);
+            registry.clickListeners.put(formatId, clickListener);
         }
     }
 

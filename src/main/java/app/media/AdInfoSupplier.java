@@ -16,9 +16,8 @@ public final class AdInfoSupplier implements InfoSource {
 
     @Override
     public final AdInfo fetch() throws SourceException {
-        AdapterHolder adapterHolder = this.source;
         try {
-            return ((RemoteClient) adapterHolder.adapter).getInfo();
+            return ((RemoteClient) this.source.adapter).getInfo();
         } catch (RemoteException e) {
             // Remote failures are rethrown as SourceException.
             throw new SourceException(e);

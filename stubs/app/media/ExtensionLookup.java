@@ -5,5 +5,4 @@ import proto.lite.ExtensionFinder;
 
 public class ExtensionLookup extends ExtensionFinder {
     public static final ExtensionLookup emptyLookup = new ExtensionLookup();
-    public static final ExtensionLookup generatedLookup = new ExtensionLookup();
 }

@@ -72,7 +72,6 @@ public final class BitstreamExtractor implements Extractor {
             long targetGranule = (streamReader.sampleRate * timeUs) / 1000000;
             streamReader.targetGranule = targetGranule;
             StreamSeeker seeker = streamReader.seeker;
-            int sdkInt = Versions.SDK_INT;
             seeker.startSeek(targetGranule);
             streamReader.state = 2;
         }
@@ -99,7 +98,6 @@ public final class BitstreamExtractor implements Extractor {
         }
         StreamReader streamReader = this.reader;
         Checks.checkNotNull(streamReader.trackOutput);
-        int sdkInt = Versions.SDK_INT;
         int state = streamReader.state;
         if (state == 0) {
             while (streamReader.packetReader.readPacket(input)) {
@@ -188,7 +186,6 @@ public final class BitstreamExtractor implements Extractor {
 
     @Override
     public final List getSniffResults() {
-        proto.lite.IndexedListIterator iterator = proto.lite.ImmutableList.EMPTY_ITERATOR;
         return proto.lite.ArrayImmutableList.EMPTY;
     }
 

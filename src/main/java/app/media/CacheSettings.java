@@ -25,8 +25,7 @@ public final class CacheSettings extends LiteMessage implements MessageContract 
                 return null;
             case 2:
                 Object[] objects = {"", "", "", "", "", ""};
-                CacheSettings cacheSettings = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(cacheSettings, "", objects);
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new CacheSettings();
             case 4:
@@ -51,10 +50,7 @@ public final class CacheSettings extends LiteMessage implements MessageContract 
     }
 
     public static CacheSettings parseFrom(ByteData data) {
-        CacheSettings cacheSettings = DEFAULT_INSTANCE;
-        ExtensionLookup b = ExtensionLookup.generatedLookup;
-        SchemaRegistry registry = SchemaRegistry.INSTANCE;
-        LiteMessage parsed = LiteMessage.parseMessage(cacheSettings, data, ExtensionLookup.emptyLookup);
+        LiteMessage parsed = LiteMessage.parseMessage(DEFAULT_INSTANCE, data, ExtensionLookup.emptyLookup);
         LiteMessage.checkInitialized(parsed);
         return (CacheSettings) parsed;
     }

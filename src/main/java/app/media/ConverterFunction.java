@@ -44,7 +44,6 @@ public final class ConverterFunction implements ValueFunction {
     }
 
     private static List resolveName(String name) {
-        List list = NameRegistry.names;
         // Always returns null whatever the name.
         return null;
     }

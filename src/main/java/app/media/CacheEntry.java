@@ -157,7 +157,7 @@ public final class CacheEntry {
         this.url = url;
         // An empty vary header is stored as null, so callers only need to test for null and never
         // see an empty string here.
-        this.varyHeader = true == "".equals(varyHeader)
+        this.varyHeader = "".equals(varyHeader)
             ? null
             : varyHeader;
         this.lastModifiedMillis = lastModifiedMillis;

@@ -13,11 +13,9 @@ public final class ConfigBuilder implements ResultBuilder {
 
     @Override
     public BuildResult build() {
-        OwnerView ownerView = owner;
-        String configKey = key;
         // The owner is passed on only when the config is shared, otherwise null.
-        OwnerView sharedOwner = true != isShared ? null : ownerView;
-        OwnerSettings settings = ownerView.settings;
-        return new ConfigResult(configKey, sharedOwner, settings.primaryValue, settings.secondaryValue, settings.tertiaryValue, settings.extraValue);
+        OwnerView sharedOwner = isShared ? owner : null;
+        OwnerSettings settings = owner.settings;
+        return new ConfigResult(key, sharedOwner, settings.primaryValue, settings.secondaryValue, settings.tertiaryValue, settings.extraValue);
     }
 }

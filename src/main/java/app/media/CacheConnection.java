@@ -40,12 +40,12 @@ public final class CacheConnection {
 					return response;
 				} else {
 					BinderProxy proxy = (BinderProxy) service;
-					Parcel data2 = proxy.obtainRequest();
-					ParcelHelper.writeParcelable(data2, request);
-					Parcel reply2 = proxy.transact(data2, 1);
-					CacheResponse response2 = (CacheResponse) ParcelHelper.readParcelable(reply2, CacheResponse.CREATOR);
-					reply2.recycle();
-					return response2;
+					Parcel data = proxy.obtainRequest();
+					ParcelHelper.writeParcelable(data, request);
+					Parcel reply = proxy.transact(data, 1);
+					CacheResponse response = (CacheResponse) ParcelHelper.readParcelable(reply, CacheResponse.CREATOR);
+					reply.recycle();
+					return response;
 				}
 			} catch (RemoteException e) {
 				AdLog.error("Unable to call into cache service.", e);
@@ -66,8 +66,8 @@ public final class CacheConnection {
 			if (((Boolean) AdsSettings.instance.flags.read(AdsFlags.CONNECT_CACHE_EAGERLY)).booleanValue()) {
 				connect();
 			} else if (((Boolean) AdsSettings.instance.flags.read(AdsFlags.CONNECT_CACHE_ON_EVENT)).booleanValue()) {
-				PlayingListener pl = new PlayingListener(this);
-				AdsGlobals.instance.appEvents.register(pl);
+				PlayingListener listener = new PlayingListener(this);
+				AdsGlobals.instance.appEvents.register(listener);
 			}
 		}
 	}

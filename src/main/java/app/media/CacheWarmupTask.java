@@ -7,19 +7,19 @@ import java.util.concurrent.ScheduledExecutorService;
 import adclient.AdsSettings;
 
 public final class CacheWarmupTask implements WarmupSource {
-    public final AdRequestInfo ruAdapter;
+    public final AdRequestInfo requestInfo;
     public final AdConfig config;
     public final ScheduledExecutorService scheduler;
     public final String listener;
-    public final BackgroundExecutor client;
-    public final Context endpoint;
+    public final BackgroundExecutor executor;
+    public final Context context;
 
     public CacheWarmupTask(AdsExecutor executor, ScheduledExecutorService scheduledExecutorService, String listener, Context context, AdRequestInfo adRequestInfo, AdConfig adConfig) {
-        this.client = executor;
+        this.executor = executor;
         this.scheduler = scheduledExecutorService;
         this.listener = listener;
-        this.endpoint = context;
-        this.ruAdapter = adRequestInfo;
+        this.context = context;
+        this.requestInfo = adRequestInfo;
         this.config = adConfig;
     }
 
@@ -30,8 +30,8 @@ public final class CacheWarmupTask implements WarmupSource {
 
     @Override
     public final futures.FutureResult fetch() {
-        if (((Boolean) AdsSettings.INSTANCE.flags.get(AdsFlags.warmupEnabled)).booleanValue() && !this.ruAdapter.skipWarmup) {
-            return FutureUtils.submit(new WarmupCallable(this), this.client);
+        if (((Boolean) AdsSettings.INSTANCE.flags.get(AdsFlags.warmupEnabled)).booleanValue() && !this.requestInfo.skipWarmup) {
+            return FutureUtils.submit(new WarmupCallable(this), this.executor);
         }
         return FutureUtils.immediate(new WarmupResult(null));
     }

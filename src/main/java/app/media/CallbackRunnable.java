@@ -16,32 +16,24 @@ public final class CallbackRunnable implements Runnable {
         switch (mode) {
             case 0:
                 AdViewController controller = (AdViewController) target;
-                String str = message;
-                long j = startTime;
-                long j2 = endTime;
-                int i = Versions.SDK_INT;
                 // Note that the listener takes its arguments with the message last.
-                controller.listener.notifyInitialized(j, j2, str);
+                controller.listener.notifyInitialized(startTime, endTime, message);
                 return;
             default:
                 CacheTaskHolder holder = (CacheTaskHolder) target;
-                String str2 = message;
-                long j3 = startTime;
-                long j4 = endTime;
-                int i2 = Versions.SDK_INT;
-                holder.handler.reportInitialized(j3, j4, str2);
+                holder.handler.reportInitialized(startTime, endTime, message);
                 return;
         }
     }
 
     /**
-     * The last argument i selects the mode.
+     * The last argument selects the mode.
      */
-    public CallbackRunnable(Object obj, String str, long j, long j2, int i) {
-        this.mode = i;
-        this.target = obj;
-        this.message = str;
-        this.startTime = j;
-        this.endTime = j2;
+    public CallbackRunnable(Object target, String message, long startTime, long endTime, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.message = message;
+        this.startTime = startTime;
+        this.endTime = endTime;
     }
 }

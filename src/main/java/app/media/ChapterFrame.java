@@ -15,20 +15,19 @@ public final class ChapterFrame extends MetadataFrame {
     public final int startMs;
     public final long startOffset;
 
-    public ChapterFrame(String chapterId2, int startTimeMs, int endTimeMs, long startOffset2, long endOffset2, MetadataFrame[] subFrames2) {
+    public ChapterFrame(String chapterId, int startTimeMs, int endTimeMs, long startOffset, long endOffset, MetadataFrame[] subFrames) {
         super("CHAP");
-        this.chapterId = chapterId2;
+        this.chapterId = chapterId;
         this.startMs = startTimeMs;
         this.endMs = endTimeMs;
-        this.startOffset = startOffset2;
-        this.endOffset = endOffset2;
-        this.subFrames = subFrames2;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.subFrames = subFrames;
     }
 
     public ChapterFrame(Parcel in) {
         super("CHAP");
         String id = in.readString();
-        int sdkInt = Versions.SDK_INT;
         this.chapterId = id;
         this.startMs = in.readInt();
         this.endMs = in.readInt();

@@ -29,18 +29,18 @@ public final class ChecksumMessage extends LiteMessage implements LiteMessageOrB
             case 5:
                 return ChecksumMessage.DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser2 = ChecksumMessage.PARSER;
-                if (parser2 == null) {
+                MessageParser parser = ChecksumMessage.PARSER;
+                if (parser == null) {
                     synchronized (ChecksumMessage.class) {
-                        parser2 = ChecksumMessage.PARSER;
-                        if (parser2 == null) {
+                        parser = ChecksumMessage.PARSER;
+                        if (parser == null) {
                             DefaultParser defaultParser = new DefaultParser();
                             ChecksumMessage.PARSER = defaultParser;
-                            parser2 = defaultParser;
+                            parser = defaultParser;
                         }
                     }
                 }
-                return parser2;
+                return parser;
             default:
                 throw new UnsupportedOperationException();
         }

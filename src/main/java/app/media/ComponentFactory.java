@@ -27,32 +27,30 @@ public final class ComponentFactory implements Supplier {
     /**
      * This constructor always sets kind 0, the request component.
      */
-    public ComponentFactory(ContextSource contextSource, SessionConfigSource configSource, SessionStateSource stateSource, Provider2 provider2) {
+    public ComponentFactory(ContextSource contextSource, SessionConfigSource configSource, SessionStateSource stateSource, Provider2 serviceBinding) {
         this.kind = 0;
         this.firstProvider = contextSource;
         this.secondProvider = configSource;
         this.thirdProvider = stateSource;
-        this.fourthProvider = provider2;
+        this.fourthProvider = serviceBinding;
     }
 
     /**
      * Kind 1 builds a task runner; any value other than 0 or 1 builds the app-info component.
      */
-    public ComponentFactory(Provider2 provider2, Provider2 provider22, Supplier supplier, Provider2 provider23, int i) {
-        this.kind = i;
-        this.firstProvider = provider2;
-        this.secondProvider = provider22;
-        this.thirdProvider = supplier;
-        this.fourthProvider = provider23;
+    public ComponentFactory(Provider2 firstProvider, Provider2 secondProvider, Supplier thirdProvider, Provider2 fourthProvider, int kind) {
+        this.kind = kind;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
     }
 
     @Override
     public final Object get() {
-        int i = this.kind;
-
         // The casts in each branch assume the providers passed in match that kind, or a
         // ClassCastException follows.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Context context = ((ContextSource) this.firstProvider).getContext();
                 SessionConfig sessionConfig = (SessionConfig) this.secondProvider.get();

@@ -6,12 +6,12 @@ import api.AdsSettings;
 import concurrent.ObservableFuture;
 
 public final class ConditionalTask implements WarmupSource {
-    public final SignalCache adLoader;
+    public final SignalCache signalCache;
     public final Executor executor;
 
-    public ConditionalTask(BackgroundExecutor executor, SignalCache adLoader) {
+    public ConditionalTask(BackgroundExecutor executor, SignalCache signalCache) {
         this.executor = executor;
-        this.adLoader = adLoader;
+        this.signalCache = signalCache;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class ConditionalTask implements WarmupSource {
         if (((Boolean) AdsSettings.instance.flagStore.get(flag)).booleanValue()) {
             return FutureOps.immediate(null);
         }
-        return FutureOps.transform(this.adLoader.loadSignals(), new ConverterFunction(2), this.executor);
+        return FutureOps.transform(this.signalCache.loadSignals(), new ConverterFunction(2), this.executor);
     }
 }

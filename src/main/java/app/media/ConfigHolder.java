@@ -8,9 +8,9 @@ public final class ConfigHolder {
     /**
      * Only the first three arguments are stored; i3 and j are ignored.
      */
-    public ConfigHolder(String str, int i, int i2, int i3, long j) {
-        this.name = str;
-        this.type = i;
-        this.value = i2;
+    public ConfigHolder(String name, int type, int value, int i3, long j) {
+        this.name = name;
+        this.type = type;
+        this.value = value;
     }
 }

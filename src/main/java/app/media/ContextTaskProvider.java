@@ -22,7 +22,7 @@ public final class ContextTaskProvider implements WarmupSource {
     @Override
     public PendingResult fetch() {
         // Kind 3 picks the task the callable runs with this provider's context.
-        ContextCallable nullOrValidScion = new ContextCallable(3, this);
-        return executor.submit(nullOrValidScion);
+        ContextCallable callable = new ContextCallable(3, this);
+        return executor.submit(callable);
     }
 }

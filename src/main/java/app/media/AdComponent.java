@@ -312,7 +312,7 @@ public final class AdComponent extends BaseComponent {
         RequestPipelineFactory requestPipeline = new RequestPipelineFactory(setConsumerService, appContext.handler, parser, this.prefs, parserService, serviceClientPair, appContext.clock, this.settings, signalCollector, this.requestData, quadReporter);
         PipelineFactory pipeline = new PipelineFactory(appContext.context, requestPipeline, request, storageReader, appContext.clock);
         pipelineTask = SingletonCheck.cached(new TaskFactory(pipeline, appContext.clock, 8));
-        pipelineSetting = SingletonCheck.cached(new SettingFactory(pipelineTask, 15, (Object) null));
+        pipelineSetting = SingletonCheck.cached(new SettingFactory(pipelineTask, 15, null));
         // The counts are 5 single providers and 2 collection providers: sharedLoader and
         // moduleListener. Apart from pipelineSetting, every entry is a field assigned in
         // initBaseProviders.
@@ -437,10 +437,10 @@ public final class AdComponent extends BaseComponent {
         MapProviderBuilder networkBuilder = MapProviderSource.builder();
         networkBuilder.put("Network", networkAdapter);
         MapProviderSource networks = networkBuilder.build();
-        MonitorFactory controllerMonitor = new MonitorFactory(controllerExecutor, 5, (Object) null);
+        MonitorFactory controllerMonitor = new MonitorFactory(controllerExecutor, 5, null);
         this.uiHandler = SingletonCheck.cached(new HandlerFactory(this.uiService, 15, null));
         this.adInfo = SingletonCheck.cached(new AdInfoFactory(RootComponent.contextSourceOf(appContext), this.requestData, RootComponent.handlerOf(appContext), RootComponent.clockOf(appContext), RootComponent.adInfoStateOf(appContext), RootComponent.requestStateOf(appContext)));
-        adInfoMonitor = SingletonCheck.cached(new MonitorFactory(this.adInfo, 7, (Object) null));
+        adInfoMonitor = SingletonCheck.cached(new MonitorFactory(this.adInfo, 7, null));
         this.rootSetting = SingletonCheck.cached(new SettingFactory(RootComponent.adInfoConfigOf(appContext), 8, 0));
         settingsMonitor = SingletonCheck.cached(new MonitorFactory(this.settingsExecutor, 16));
         TrackerFactory sharedTracker = new TrackerFactory(this.sharedPair);
@@ -491,7 +491,7 @@ public final class AdComponent extends BaseComponent {
         moduleHandler = new ModuleHandlerFactory(0, adModule);
         moduleConfig = new ModuleConfigFactory(adModule, 1);
         controllerHandler = new HandlerFactory(controllerExecutor, 5);
-        uiSetting = SingletonCheck.cached(new SettingFactory(this.uiService, 12, (Object) null));
+        uiSetting = SingletonCheck.cached(new SettingFactory(this.uiService, 12, null));
         sharedListener = new ListenerFactory(this.sharedPair);
         moduleSetting = new ModuleSettingFactory(adModule, 0);
         status = new StatusFactory(4, 0);
@@ -532,13 +532,12 @@ public final class AdComponent extends BaseComponent {
         // sharedPair is read by many providers later on, here and in the constructor, so it has to
         // be assigned before them.
         this.sharedPair = SingletonCheck.cached(new PairFactory(root.eventStore, root.measurement, 4));
-        this.sharedLoader = new LoaderFactory(this.sharedPair, 22, (Object) null);
+        this.sharedLoader = new LoaderFactory(this.sharedPair, 22, null);
         this.moduleListener = new ModuleListenerFactory(0, module);
         requestTriple = SingletonCheck.cached(new TripleFactory(root.inspector, requestDataFactory, requestHandler, 6));
         requestListener = new ListenerFactory(requestTriple, 16, 0);
         signals = SingletonCheck.cached(ProviderDefaults.signalsSource);
         renderer = SingletonCheck.cached(CoreDefaults.rendererSource);
-        int mapMarker = MapSource.initMarker;
         // Holds two entries, one per SignalType key. signals and renderer must already be assigned
         // when they are put in.
         MapSourceBuilder signalMapBuilder = new MapSourceBuilder(2);
@@ -547,7 +546,6 @@ public final class AdComponent extends BaseComponent {
         MapSource signalMap = signalMapBuilder.build();
         SignalMapFactory signalMapFactory = new SignalMapFactory(this.sdkState, signalMap);
         signalMapLoader = SingletonCheck.cached(new LoaderFactory(signalMapFactory, 21));
-        int setMarker = SetSource.initMarker;
         // The list sizes match what is added: 2 single entries and 0 collections.
         List individual = ProviderDefaults.newList(2);
         List collections = ProviderDefaults.newList(0);
@@ -577,7 +575,6 @@ public final class AdComponent extends BaseComponent {
         pipelineLoader = SingletonCheck.cached(new LoaderFactory(pipelineTask, 23, null));
         sharedHandler = new HandlerFactory(this.sharedPair);
         moduleExtra = new ModuleValueFactory(2, module);
-        int setMarker = SetSource.initMarker;
         // The list sizes match what is added: 0 single entries and 2 collections. sharedHandler
         // and moduleExtra are both assigned just above.
         List individual = ProviderDefaults.newList(0);

@@ -215,7 +215,7 @@ public final class AdComponent2 extends ComponentBase {
         storageProvider = DoubleCheck.provider(new BinaryFactory(requestState, AppComponent.storageOf(appComponent), 4));
         storageCase = DoubleCheck.provider(new CaseFactory(storageProvider, 18));
         Provider2 environment = this.environmentLink;
-        KindFactory environmentKind = new KindFactory(environment, 22, (Object) null);
+        KindFactory environmentKind = new KindFactory(environment, 22, null);
         ComponentBoundFactory baseBoundHandler = new ComponentBoundFactory(0, baseComponent);
         ComponentContextFactory context = this.componentContext;
         // sdkChain is memoized and reused by both sdkVariant, in the loader set, and sdkSelector,
@@ -378,7 +378,7 @@ public final class AdComponent2 extends ComponentBase {
         AdRequestPipelineFactory pipeline = new AdRequestPipelineFactory(signalSet, AppComponent.handlerOf(appComponent), observer, this.sessionFactory, observerPair, signalLink, AppComponent.sharedOf(appComponent), settings, collector, context, deviceInfoSetCase);
         PipelineWrapperFactory pipelineWrapper = new PipelineWrapperFactory(AppComponent.contextOf(appComponent), pipeline, timeProvider, this.policyFactory, AppComponent.sharedOf(appComponent));
         pipelineProvider = DoubleCheck.provider(new TwinFactory(pipelineWrapper, AppComponent.sharedOf(appComponent), 8));
-        pipelineBranch = DoubleCheck.provider(new BranchFactory(pipelineProvider, 15, (Object) null));
+        pipelineBranch = DoubleCheck.provider(new BranchFactory(pipelineProvider, 15, null));
         // Five single providers and two collections (environmentKind and baseBoundHandler), for
         // seven additions in total.
         SetProviderBuilder loaderSetBuilder = SetProvider.builder(5, 2);
@@ -448,11 +448,11 @@ public final class AdComponent2 extends ComponentBase {
         LazyMapProviderBuilder networksBuilder = LazyMapProvider.builder();
         networksBuilder.put("Network", networkCluster);
         LazyMapProvider networks = networksBuilder.build();
-        IndexedFactory clockIndexed = new IndexedFactory(clockBinary, 5, (Object) null);
+        IndexedFactory clockIndexed = new IndexedFactory(clockBinary, 5, null);
         organizerSelector = DoubleCheck.provider(new SelectorFactory(organizerProvider, 15, null));
         // adMonitorProvider must be assigned before adMonitorIndexed wraps it.
         this.adMonitorProvider = DoubleCheck.provider(new AdMonitorFactory(AppComponent.contextOf(appComponent), context, AppComponent.handlerOf(appComponent), AppComponent.sharedOf(appComponent), AppComponent.displayOf(appComponent), AppComponent.mediationOf(appComponent)));
-        adMonitorIndexed = DoubleCheck.provider(new IndexedFactory(this.adMonitorProvider, 7, (Object) null));
+        adMonitorIndexed = DoubleCheck.provider(new IndexedFactory(this.adMonitorProvider, 7, null));
         inspectorBranch = DoubleCheck.provider(new BranchFactory(AppComponent.inspectorOf(appComponent), 8, 0));
         storageIndexed = DoubleCheck.provider(new IndexedFactory(storageProvider, 16));
         ModeFactory environmentMode = new ModeFactory(environment);
@@ -503,7 +503,7 @@ public final class AdComponent2 extends ComponentBase {
         baseLinked = new ComponentLinkedFactory(0, baseComponent);
         baseAttached = new BaseLinkedFactory(baseComponent, 1);
         clockSelector = new SelectorFactory(clockBinary, 5);
-        organizerBranch = DoubleCheck.provider(new BranchFactory(organizerProvider, 12, (Object) null));
+        organizerBranch = DoubleCheck.provider(new BranchFactory(organizerProvider, 12, null));
         environmentVariant = new VariantFactory(environment);
         baseBound = new BaseScopedFactory(baseComponent, 0);
         staticFactory = new StaticFactory(4, 0);
@@ -567,7 +567,6 @@ public final class AdComponent2 extends ComponentBase {
         this.slotProvider = DoubleCheck.provider(new SlotFactory(appComponent.context, this.sessionFactory, appComponent.handler, this.eventBusFactory, settings));
         signalsSourceProvider = DoubleCheck.provider(SharedUtils.signalsFactory);
         rendererSourceProvider = DoubleCheck.provider(ProviderConstants.rendererFactory);
-        int mapInit = MapProvider.INIT_FLAG;
         // Sized for exactly two entries, matching the two puts below.
         MapProviderBuilder sourcesBuilder = new MapProviderBuilder(2);
         sourcesBuilder.put(SourceType.SIGNALS, signalsSourceProvider);
@@ -575,7 +574,6 @@ public final class AdComponent2 extends ComponentBase {
         MapProvider sources = sourcesBuilder.build();
         SourceMapFactory sourceMap = new SourceMapFactory(this.slotProvider, sources);
         sourceMapProvider = DoubleCheck.provider(new KindFactory(sourceMap, 21));
-        int setInit = SetProvider.INIT_FLAG;
         // These two lists are the individual and collection halves of requestEntries. The sizes 2
         // and 0 match what is added.
         List individualProviders = SharedUtils.newList(2);

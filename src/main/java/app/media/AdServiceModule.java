@@ -193,7 +193,7 @@ public final class AdServiceModule extends AdUnitComponent {
       adUnitSettingProvider = Memoizer.memoize(new SettingFactory(adUnitProvider, 20, null));
       eventAdapterProvider = Memoizer.memoize(new AdapterFactory(this.requestTaskProvider, factoryDep.eventBus, 4));
       eventDelegateProvider = Memoizer.memoize(new DelegateFactory(eventAdapterProvider, 18));
-      SettingFactory eventBusSetting = new SettingFactory(this.eventBusProvider, 22, (Object) null);
+      SettingFactory eventBusSetting = new SettingFactory(this.eventBusProvider, 22, null);
       EventTapFactory eventTap = new EventTapFactory(0, appContext);
       inspectorProvider = Memoizer.memoize(new TriFactory(factoryDep.inspectorData, this.renderHelper, this.renderHelperProvider, 6));
       BindingFactory inspectorBinding = new BindingFactory(inspectorProvider, 16, 0);
@@ -354,7 +354,7 @@ public final class AdServiceModule extends AdUnitComponent {
       InterstitialFactory interstitial = new InterstitialFactory(this.signalSetProvider, ParentComponent.handlerOf(factoryDep), observer, this.contextWrapperFactory, observerProvider, signalPairProvider, ParentComponent.taskRunnerOf(factoryDep), this.sourceProvider, signalCollector, this.renderHelper, collectorDelegateProvider);
       WorkflowFactory workflow = new WorkflowFactory(ParentComponent.contextOf(factoryDep), interstitial, this.trackingProvider, this.eventDispatcher, ParentComponent.taskRunnerOf(factoryDep));
       workflowProvider = Memoizer.memoize(new OptionFactory(workflow, ParentComponent.taskRunnerOf(factoryDep), 8));
-      workflowConfigProvider = Memoizer.memoize(new ConfigFactory(workflowProvider, 15, (Object) null));
+      workflowConfigProvider = Memoizer.memoize(new ConfigFactory(workflowProvider, 15, null));
       // Sized for 5 single providers and 2 collection providers. Those are eventBusSetting and
       // eventTap, which are added with addCollectionProvider.
       ProviderSetBuilder eventSetBuilder = ProviderSet.builder(5, 2);
@@ -419,10 +419,10 @@ public final class AdServiceModule extends AdUnitComponent {
       FactoryMapBuilder networkBuilder = FactoryMap.builder();
       networkBuilder.put("Network", networkClient);
       FactoryMap networkMap = networkBuilder.build();
-      WrappingFactory appInfoWrapper = new WrappingFactory(appInfoAdapterProvider, 5, (Object) null);
+      WrappingFactory appInfoWrapper = new WrappingFactory(appInfoAdapterProvider, 5, null);
       this.adUnitFlagProvider = Memoizer.memoize(new FlagFactory(adUnitProvider, 15, null));
       this.adInfoProvider = Memoizer.memoize(new AdInfoFactory(ParentComponent.contextOf(factoryDep), this.renderHelper, ParentComponent.handlerOf(factoryDep), ParentComponent.taskRunnerOf(factoryDep), ParentComponent.adInfoConfigOf(factoryDep), ParentComponent.responseConfigOf(factoryDep)));
-      adInfoWrapperProvider = Memoizer.memoize(new WrappingFactory(this.adInfoProvider, 7, (Object) null));
+      adInfoWrapperProvider = Memoizer.memoize(new WrappingFactory(this.adInfoProvider, 7, null));
       this.versionConfigProvider = Memoizer.memoize(new ConfigFactory(ParentComponent.versionOf(factoryDep), 8, 0));
       eventWrapperProvider = Memoizer.memoize(new WrappingFactory(eventAdapterProvider, 16));
       EventFactory eventBusEvents = new EventFactory(this.eventBusProvider);
@@ -470,7 +470,7 @@ public final class AdServiceModule extends AdUnitComponent {
       eventHook = new EventHookFactory(0, appContext);
       eventRelay = new EventRelayFactory(appContext, 1);
       appInfoFlag = new FlagFactory(appInfoAdapterProvider, 5);
-      adUnitConfigProvider = Memoizer.memoize(new ConfigFactory(adUnitProvider, 12, (Object) null));
+      adUnitConfigProvider = Memoizer.memoize(new ConfigFactory(adUnitProvider, 12, null));
       eventBusBinding = new BindingFactory(eventBus);
       eventFilter = new EventFilterFactory(appContext, 0);
       indexedValue = new IndexedValueFactory(4, 0);

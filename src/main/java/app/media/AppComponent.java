@@ -112,8 +112,6 @@ public final class AppComponent extends pm0 {
         wm0 environmentBinding = new wm0(environment);
         is0 environmentWrapper = new is0(environmentBinding);
         fb0 environmentFactory = new fb0(environmentWrapper, 14);
-        // Read before any dd2 is built below.
-        int setMarker = dd2.c;
         // List capacities match the adds that follow: two single providers and three collection
         // providers. Changing an add means changing the size passed here.
         List cacheElements = z4.a_2.o0(2);
@@ -187,7 +185,7 @@ public final class AppComponent extends pm0 {
         vm0 statusBinding = new vm0(config.i, appModule.l);
         um0 environmentStatus = new um0(environment);
         statusProvider = uc2.c(new hn0(statusBinding, config.i, config.x, environmentStatus, statusDefaults));
-        za0 statusFactory = new za0(statusProvider, 16, (Object) null);
+        za0 statusFactory = new za0(statusProvider, 16, null);
         // Six single and three collection entries; tokenFactory goes in as a collection,
         // statusFactory as a single element.
         List sinkElements = z4.a_2.o0(6);
@@ -202,7 +200,7 @@ public final class AppComponent extends pm0 {
         sinkCollections.add(tokenFactory);
         sinkElements.add(statusFactory);
         sinkProvider = b8.p_2.e(new dd2(sinkElements, sinkCollections), 11, 0);
-        sinkHolder = uc2.c(new cd0(trackerProvider, 7, (Object) null));
+        sinkHolder = uc2.c(new cd0(trackerProvider, 7, null));
         monitorProvider = uc2.c(new pe0(schedulerProvider, config.d, 1));
         monitorHolder = uc2.c(new z30(config.m0, appModule.l, 2));
         reporterProvider = uc2.c(new fb0(monitorHolder, 8, null));
@@ -221,7 +219,7 @@ public final class AppComponent extends pm0 {
         flowElements.add(signalsHolder);
         dd2 flowSet = new dd2(flowElements, flowCollections);
         flowProvider = uc2.c(new bd0(flowSet, 8));
-        cd0 signalsCache = new cd0(signalsProvider, 6, (Object) null);
+        cd0 signalsCache = new cd0(signalsProvider, 6, null);
         List cacheHolderElements = z4.a_2.o0(1);
         List cacheHolderCollections = z4.a_2.o0(1);
         cacheHolderCollections.add(appModule.A0);
@@ -245,7 +243,7 @@ public final class AppComponent extends pm0 {
         deviceHolder = uc2.c(new eb0(deviceSet, 9, 0));
         contextProvider = uc2.c(new eb0(connectionProvider, 5));
         bd0 signalsInfo = new bd0(signalsProvider, 6, 0);
-        ib0 adSourceInfo = new ib0(adSourceHolder, 11, (Object) null);
+        ib0 adSourceInfo = new ib0(adSourceHolder, 11, null);
         jg0 infoBinding = new jg0(appModule.D, config.l, this.signalContext, appModule.l);
         // lo builder with d for single entries and c for collections: here eight d calls and four
         // c calls, matching the sizes given.
@@ -294,7 +292,7 @@ public final class AppComponent extends pm0 {
         readerProvider = uc2.c(new fb0(readerSet, 9, 0));
         queueProvider = uc2.c(new le0(schedulerProvider, config.d, 4));
         eb0 signalsQueue = new eb0(signalsProvider, 3, null);
-        ib0 tokenQueue = new ib0(tokenHolder, 10, (Object) null);
+        ib0 tokenQueue = new ib0(tokenHolder, 10, null);
         queueHolder = uc2.c(new pe0(config.i, appModule.K, 11));
         db0 queueReader = new db0(queueHolder, 11, null);
         List queueElements = z4.a_2.o0(3);
@@ -367,7 +365,6 @@ public final class AppComponent extends pm0 {
         ti0 requestSummary = new ti0(summaryKeys, requestId, tracker, metadata, sessionId);
         nk0 scheduler = (nk0) schedulerProvider.b();
         mc0 module = this.appModule;
-        int listMarker = rq1.p;
         qq1 bindingBuilder = new qq1(2);
         bindingBuilder.H(module.a.g);
         iu0 moduleBinding = (iu0) this.appModule.t.b();

@@ -182,8 +182,6 @@ public final class AppComponent2 extends ScopedComponent {
         WatcherFactory watcherFactory = new WatcherFactory(lifecycleWatcher);
         ChainFactory watcherChain = new ChainFactory(watcherFactory, 14);
 
-        int typeId = ProviderSet.typeId;
-
         // Each provider set takes two lists: single providers and providers of collections. The
         // presized counts match the number of adds that follow, for example two providers and
         // three collections here.
@@ -410,7 +408,7 @@ public final class AppComponent2 extends ScopedComponent {
         );
 
         HandlerFactory cacheStoreHandler = new HandlerFactory(
-            this.cacheStore, 16, (Object) null
+            this.cacheStore, 16, null
         );
 
         // The transfer queue collects root transfer listeners with upload state, dispatcher,
@@ -434,7 +432,7 @@ public final class AppComponent2 extends ScopedComponent {
 
         this.adBidder = Memoizer.memoize(
             new BidderFactory(
-                this.uploadManager, 7, (Object) null
+                this.uploadManager, 7, null
             )
         );
 
@@ -481,7 +479,7 @@ public final class AppComponent2 extends ScopedComponent {
         );
 
         BidderFactory dispatcherBidder = new BidderFactory(
-            this.eventDispatcher, 6, (Object) null
+            this.eventDispatcher, 6, null
         );
 
         List loggerProviders = collect.CollectionUtil.presizedList(1);
@@ -515,8 +513,6 @@ public final class AppComponent2 extends ScopedComponent {
 
         pathProviders.add(pathHandler);
 
-        int pathTypeId = ProviderSet.typeId;
-
         this.userStore = Memoizer.memoize(
             new AuthTokensFactory(
                 this.deviceProvider, this.appConfig.clock, 3
@@ -548,7 +544,7 @@ public final class AppComponent2 extends ScopedComponent {
         );
 
         StoreFactory sessionStoreEntry = new StoreFactory(
-            this.sessionStore, 11, (Object) null
+            this.sessionStore, 11, null
         );
 
         JobFactory jobFactory = new JobFactory(
@@ -673,7 +669,7 @@ public final class AppComponent2 extends ScopedComponent {
         );
 
         StoreFactory bridgeStore = new StoreFactory(
-            this.syncBridge, 10, (Object) null
+            this.syncBridge, 10, null
         );
 
         this.storageProvider = Memoizer.memoize(
@@ -897,8 +893,6 @@ public final class AppComponent2 extends ScopedComponent {
         
         ListenerDispatcher listeners = (ListenerDispatcher) this.deviceProvider.get();
         AdComponent2 root = this.rootComponent;
-        int initial = TaskSet.sentinel;
-        
         // The background budget holds the root's background tasks plus the asset dispatcher at
         // foreground priority.
         TaskSetBuilder budgetBuilder = new TaskSetBuilder(2);

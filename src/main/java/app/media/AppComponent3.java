@@ -63,7 +63,6 @@ public final class AppComponent3 extends AdSubcomponent {
         this.resolverProvider = CachedProvider.of(new ResolverFactory(parent.core, coreAdapter, parent.services, this.configProvider, this.sessionProvider));
         this.signalsProvider = CachedProvider.of(CommonFactories.signals);
         this.rendererProvider = CachedProvider.of(RenderFactories.renderer);
-        int mapMarker = ProviderMap.marker;
         ProviderMapBuilder mapBuilder = new ProviderMapBuilder(2);
         mapBuilder.put(ComponentType.SIGNALS, this.signalsProvider);
         mapBuilder.put(ComponentType.RENDERER, this.rendererProvider);
@@ -75,7 +74,6 @@ public final class AppComponent3 extends AdSubcomponent {
         this.clockProvider = CachedProvider.of(new ClockFactory(moduleReference, 20, 0));
         this.storageProvider = CachedProvider.of(new StorageFactory(2, requestModule));
         this.pipelineProvider = CachedProvider.of(new PipelineFactory(parent.core, parent.requestSource, parent.host, moduleReference, this.clockProvider, this.storageProvider, parent.networkState));
-        int setMarker = ProviderSet.marker;
         List list = CommonFactories.newList(2);
         List list1 = CommonFactories.newList(0);
         list.add(StaticBindings.dispatch);

@@ -2,8 +2,6 @@
 package c5;
 
 public final class rq1 extends app.media.FrozenSet {
-    public static final int p = 0;
-
     public rq1(java.util.Collection items) {
         super(items);
     }

@@ -2,8 +2,6 @@
 package app.media;
 
 public final class MapSource extends MapProvider {
-    public static final int initMarker = INIT_FLAG;
-
     public MapSource(java.util.Map providers) {
         super(providers);
     }

@@ -2,8 +2,6 @@
 package app.media;
 
 public final class ProviderMap extends MapProvider {
-    public static final int marker = INIT_FLAG;
-
     public ProviderMap(java.util.Map providers) {
         super(providers);
     }

@@ -4,8 +4,6 @@ package app.media;
 import java.util.List;
 
 public final class ProviderSet extends SetProvider {
-    public static final int marker = INIT_FLAG;
-    public static final int typeId = INIT_FLAG;
     public static final int DEFAULT_SIZE = INIT_FLAG;
 
     public ProviderSet(List individualProviders, List collectionProviders) {

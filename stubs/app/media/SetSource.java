@@ -4,7 +4,6 @@ package app.media;
 import java.util.List;
 
 public final class SetSource extends SetProvider {
-    public static final int initMarker = INIT_FLAG;
     public static final int marker = INIT_FLAG;
 
     public SetSource(List individualProviders, List collectionProviders) {

@@ -2,8 +2,6 @@
 package app.media;
 
 public final class TaskSet extends FrozenSet {
-    public static final int sentinel = 0;
-
     public TaskSet(java.util.Collection items) {
         super(items);
     }

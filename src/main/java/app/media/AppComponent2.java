@@ -878,18 +878,18 @@ public final class AppComponent2 extends ScopedComponent {
         
         ContentDirectory contentDir = ContextHolder.contentDirOf(this.platform);
         CryptoKeys cryptoKeys = (CryptoKeys) this.encryptor.get();
-        SessionRecord encryptorHolder = (SessionRecord) this.sessionHolder.get();
+        SessionRecord sessionRecord = (SessionRecord) this.sessionHolder.get();
         AppProperties appProperties = rootComponent.services.appProperties;
         HostActivity activity = this.platform;
         ContentDirectory baseDir = ContextHolder.contentDirOf(activity);
         
-        String appProperties2 = activity.label;
+        String label = activity.label;
 
         StorageFactory storageFactory = (StorageFactory) rootComponent.storageFactory.get();
         Storage storage = this.platform.storage();
         
         String serverUrl = (String) rootComponent.serverUrl.get();
-        PlatformInfo ti = new PlatformInfo(baseDir, appProperties2, storageFactory, storage, serverUrl);
+        PlatformInfo platformInfo = new PlatformInfo(baseDir, label, storageFactory, storage, serverUrl);
         
         ListenerDispatcher listeners = (ListenerDispatcher) this.deviceProvider.get();
         AdComponent2 root = this.rootComponent;
@@ -912,9 +912,9 @@ public final class AppComponent2 extends ScopedComponent {
             msisdn, 
             contentDir, 
             cryptoKeys, 
-            encryptorHolder, 
+            sessionRecord, 
             appProperties, 
-            ti, 
+            platformInfo, 
             listeners, 
             downloadBackground, 
             activityInfoProvider);
@@ -951,7 +951,7 @@ public final class AppComponent2 extends ScopedComponent {
         InitialData initialData = (InitialData) appConfig.initialData.get();
         ImageConfig imageConfig = (ImageConfig) this.rootComponent.imageConfig.get();
         
-        PlatformBundle result = new PlatformBundle(
+        return new PlatformBundle(
             platformServices, 
             context, 
             webViewBridge, 
@@ -963,7 +963,6 @@ public final class AppComponent2 extends ScopedComponent {
             eventInfo, 
             initialData, 
             imageConfig);
-        return result;
     }
 
     /**
@@ -983,7 +982,7 @@ public final class AppComponent2 extends ScopedComponent {
         RequestTimestamps requestedAtTimestamp = (RequestTimestamps) this.configStore.get();
         SetWrapper adsState = (SetWrapper) this.syncConfig.get();
         
-        SyncEngineBundle result = new SyncEngineBundle(
+        return new SyncEngineBundle(
             engineStorage, 
             engineAuth, 
             engineBridge, 
@@ -995,7 +994,6 @@ public final class AppComponent2 extends ScopedComponent {
             backgroundSessionManager, 
             requestedAtTimestamp, 
             adsState);
-        return result;
     }
 
     @Override

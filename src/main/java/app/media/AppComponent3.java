@@ -74,11 +74,11 @@ public final class AppComponent3 extends AdSubcomponent {
         this.clockProvider = CachedProvider.of(new ClockFactory(moduleReference, 20, 0));
         this.storageProvider = CachedProvider.of(new StorageFactory(2, requestModule));
         this.pipelineProvider = CachedProvider.of(new PipelineFactory(parent.core, parent.requestSource, parent.host, moduleReference, this.clockProvider, this.storageProvider, parent.networkState));
-        List list = CommonFactories.newList(2);
-        List list1 = CommonFactories.newList(0);
-        list.add(StaticBindings.dispatch);
-        list.add(DispatchDefaults.instance);
-        ProviderSet dispatchSet = new ProviderSet(list, list1);
+        List dispatchProviders = CommonFactories.newList(2);
+        List dispatchCollections = CommonFactories.newList(0);
+        dispatchProviders.add(StaticBindings.dispatch);
+        dispatchProviders.add(DispatchDefaults.instance);
+        ProviderSet dispatchSet = new ProviderSet(dispatchProviders, dispatchCollections);
         this.dispatcherProvider = CachedProvider.of(new DispatchFactory(this.pipelineProvider, dispatchSet, parent.handler, 5));
         this.dispatcherHolder = CachedProvider.of(new HolderFactory(this.dispatcherProvider, 13, 0));
         this.schedulerProvider = CachedProvider.of(new PairFactory(parent.eventBus, parent.fixedConfig, 4));
@@ -89,13 +89,13 @@ public final class AppComponent3 extends AdSubcomponent {
         NetworkTiming networkTiming = new NetworkTiming(networkOptions, parent.time);
         NetworkCoordinator networkCoordinator = new NetworkCoordinator(this.networkProvider, networkTiming);
         this.coordinatorProvider = CachedProvider.of(new CoordinatorFactory(networkCoordinator, 20));
-        List list2 = CommonFactories.newList(2);
-        List list3 = CommonFactories.newList(2);
-        list3.add(this.loaderProvider);
-        list2.add(this.dispatcherHolder);
-        list3.add(schedulerEntry);
-        list2.add(this.coordinatorProvider);
-        ProviderSet adSet = new ProviderSet(list2, list3);
+        List adProviders = CommonFactories.newList(2);
+        List adCollections = CommonFactories.newList(2);
+        adCollections.add(this.loaderProvider);
+        adProviders.add(this.dispatcherHolder);
+        adCollections.add(schedulerEntry);
+        adProviders.add(this.coordinatorProvider);
+        ProviderSet adSet = new ProviderSet(adProviders, adCollections);
         AdPipeline adPipeline = new AdPipeline(adSet);
         this.adProvider = CachedProvider.of(new AdFactory(dependency, parent.executor, adPipeline, 10));
         FormatSource formatSource = new FormatSource(parent.core);
@@ -217,10 +217,10 @@ public final class AppComponent3 extends AdSubcomponent {
         RequestAssembler requestAssembler = new RequestAssembler(parent.core, entrySet, this.rootProvider, parent.history);
         this.reporterProvider = CachedProvider.of(new AssemblyFactory(parent.handler, parent.metrics, moduleReference, this.clockProvider, 2));
         this.modulesList = CachedProvider.of(new HolderFactory(this.reporterProvider, 5));
-        List list4 = CommonFactories.newList(0);
-        List list5 = CommonFactories.newList(1);
-        list5.add(this.modulesList);
-        ProviderSet batchSet = new ProviderSet(list4, list5);
+        List batchProviders = CommonFactories.newList(0);
+        List batchCollections = CommonFactories.newList(1);
+        batchCollections.add(this.modulesList);
+        ProviderSet batchSet = new ProviderSet(batchProviders, batchCollections);
         this.batchProvider = CachedProvider.of(new BatchFactory(batchSet, 10, 0));
         InitializerFactory initializerFactory = new InitializerFactory(this.adProvider, parent.services, contextAdapter, coreAdapter, this.cacheProvider, this.requestProvider, parent.time, this.sessionProvider, requestAssembler, moduleReference, this.batchProvider);
         this.bridgeProvider = CachedProvider.of(new DispatchFactory(this.pipelineProvider, parent.display, this.clockProvider, 0));
@@ -232,25 +232,23 @@ public final class AppComponent3 extends AdSubcomponent {
         TrackerFactory queueFactory = new TrackerFactory(this.pipelineProvider, parent.requestSource, 4);
         this.queueWrapper = CachedProvider.of(queueFactory);
         this.observerProvider = CachedProvider.of(new ClockFactory(this.queueWrapper, 16, null));
-        List list6 = CommonFactories.newList(4);
-        List list7 = CommonFactories.newList(0);
-        list6.add(this.gatewayWrapper);
-        list6.add(this.sinkWrapper);
-        list6.add(this.queueProvider);
-        list6.add(this.observerProvider);
-        this.eventProvider = ProviderFactories.create(new ProviderSet(list6, list7), 14, 0);
+        List eventProviders = CommonFactories.newList(4);
+        List eventCollections = CommonFactories.newList(0);
+        eventProviders.add(this.gatewayWrapper);
+        eventProviders.add(this.sinkWrapper);
+        eventProviders.add(this.queueProvider);
+        eventProviders.add(this.observerProvider);
+        this.eventProvider = ProviderFactories.create(new ProviderSet(eventProviders, eventCollections), 14, 0);
         this.adapterProvider = CachedProvider.of(new AssemblyFactory(this.adProvider, resultFactory, initializerFactory, this.eventProvider, 0));
     }
 
     @Override
     public final AdConfig getConfig() {
-        Object obj = this.rootProvider.get();
-        return (AdConfig) obj;
+        return (AdConfig) this.rootProvider.get();
     }
 
     @Override
     public final SessionResult getSession() {
-        Object obj = this.adapterProvider.get();
-        return (SessionResult) obj;
+        return (SessionResult) this.adapterProvider.get();
     }
 }

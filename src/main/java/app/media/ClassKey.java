@@ -16,9 +16,7 @@ public final class ClassKey {
 
     @Override
     public final String toString() {
-        String simpleName = this.keyClass.getSimpleName();
-        ObjectIdentifier objectIdentifier = this.identifier;
-        return simpleName + ", object identifier: " + String.valueOf(objectIdentifier);
+        return this.keyClass.getSimpleName() + ", object identifier: " + String.valueOf(this.identifier);
     }
 
     @Override

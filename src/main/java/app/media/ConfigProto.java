@@ -47,8 +47,7 @@ public final class ConfigProto extends LiteMessage implements MessageView {
         }
         if (ordinal == 2) {
             Object[] fields = {"", "", "", ""};
-            ConfigProto configProto = DEFAULT_INSTANCE;
-            return new MessageSchema(configProto, "", fields);
+            return new MessageSchema(DEFAULT_INSTANCE, "", fields);
         }
         if (ordinal == 3) {
             return new ConfigProto();

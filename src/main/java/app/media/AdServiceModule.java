@@ -47,7 +47,7 @@ public final class AdServiceModule extends AdUnitComponent {
    public final AdServiceModule self = this;
    public final ParentComponent factoryDep;
    public final ContextModule contextModule;
-   public final EventModule appContext;
+   public final EventModule eventModule;
    public final Provider2 signalSetProvider;
    public final Provider2 cookieProvider;
    public final Provider2 contentUrlOptOutProvider;
@@ -126,10 +126,10 @@ public final class AdServiceModule extends AdUnitComponent {
     * read while still null, that null is captured for good. adUnitData and requestData may be null
     * because they go through InstanceHolder.ofNullable. requestHandle is passed on as-is.
     */
-   public AdServiceModule(ParentComponent factoryDep, Client client, EventModule appContext, ContextModule contextModule, RequestHandle requestHandle, AdUnitData adUnitData, RequestData requestData) {
+   public AdServiceModule(ParentComponent factoryDep, Client client, EventModule eventModule, ContextModule contextModule, RequestHandle requestHandle, AdUnitData adUnitData, RequestData requestData) {
       this.factoryDep = factoryDep;
       this.contextModule = contextModule;
-      this.appContext = appContext;
+      this.eventModule = eventModule;
       // Must run first. The signal set, link, adapter and renderer factories below read
       // renderHelper, componentSet, the request-task and event-bus providers, and others. All of
       // these are assigned only inside initProviders.
@@ -194,7 +194,7 @@ public final class AdServiceModule extends AdUnitComponent {
       eventAdapterProvider = Memoizer.memoize(new AdapterFactory(this.requestTaskProvider, factoryDep.eventBus, 4));
       eventDelegateProvider = Memoizer.memoize(new DelegateFactory(eventAdapterProvider, 18));
       SettingFactory eventBusSetting = new SettingFactory(this.eventBusProvider, 22, null);
-      EventTapFactory eventTap = new EventTapFactory(0, appContext);
+      EventTapFactory eventTap = new EventTapFactory(0, eventModule);
       inspectorProvider = Memoizer.memoize(new TriFactory(factoryDep.inspectorData, this.renderHelper, this.renderHelperProvider, 6));
       BindingFactory inspectorBinding = new BindingFactory(inspectorProvider, 16, 0);
       ObserverFactory observer = new ObserverFactory(this.cookieProvider);
@@ -367,7 +367,7 @@ public final class AdServiceModule extends AdUnitComponent {
       eventSetBuilder.addProvider(workflowConfigProvider);
       ProviderSet eventSet = eventSetBuilder.build();
       // Backs eventRouter(). Memoized, so every call returns the same router built over eventSet.
-      executorProvider = Memoizer.memoize(new EventSetFactory(appContext, eventSet, 1));
+      executorProvider = Memoizer.memoize(new EventSetFactory(eventModule, eventSet, 1));
       ContextQueryFactory contextQuery = new ContextQueryFactory(contextModule);
       defaultValueProvider = Memoizer.memoize(Helpers.defaultValueFactory);
       rendererSupportProvider = Memoizer.memoize(new RendererSupportFactory(orchestratorProvider, ParentComponent.handlerOf(factoryDep), manager, ParentComponent.requestInfoOf(factoryDep), this.cookieProvider, contextQuery, defaultValueProvider, ParentComponent.appInfoOf(factoryDep), ParentComponent.renderSettingOf(factoryDep)));
@@ -381,7 +381,7 @@ public final class AdServiceModule extends AdUnitComponent {
       firstPartyRendererProvider = Memoizer.memoize(new FirstPartyRendererFactory(defaultCallback, this.cookieProvider, ParentComponent.renderSettingOf(factoryDep), contextBundleProvider, ParentComponent.handlerOf(factoryDep), ParentComponent.workerOf(factoryDep), this.networkStackProvider, featureFlags, ParentComponent.adCacheOf(factoryDep), ParentComponent.urlConfigOf(factoryDep), 0));
       FirstPartyAppOpenRenderer firstPartyRenderer = new FirstPartyAppOpenRenderer(moduleInstance, this.cookieProvider, ParentComponent.rendererConfigOf(factoryDep), firstPartyRendererProvider, this.renderHelper, ParentComponent.handlerOf(factoryDep), ParentComponent.adCacheOf(factoryDep), this.requestTaskProvider);
       ContextSizeFactory contextSize = new ContextSizeFactory(contextModule);
-      EventBridgeFactory eventBridge = new EventBridgeFactory(appContext);
+      EventBridgeFactory eventBridge = new EventBridgeFactory(eventModule);
       RecursiveAppOpenRenderer recursiveRenderer = new RecursiveAppOpenRenderer(ParentComponent.inspectorOf(factoryDep), contextSize, eventBridge, orchestratorProvider, linkProvider);
       PairedFactory moduleCookies = new PairedFactory(this.cookieProvider, moduleInstance, 5);
       ThirdPartyAppOpenRenderer thirdPartyRenderer = new ThirdPartyAppOpenRenderer(this.signalSetProvider, ParentComponent.thirdPartyConfigOf(factoryDep), ParentComponent.adapterConfigOf(factoryDep), moduleCookies);
@@ -426,7 +426,7 @@ public final class AdServiceModule extends AdUnitComponent {
       this.versionConfigProvider = Memoizer.memoize(new ConfigFactory(ParentComponent.versionOf(factoryDep), 8, 0));
       eventWrapperProvider = Memoizer.memoize(new WrappingFactory(eventAdapterProvider, 16));
       EventFactory eventBusEvents = new EventFactory(this.eventBusProvider);
-      EventHookFactory eventHookSource = new EventHookFactory(1, appContext);
+      EventHookFactory eventHookSource = new EventHookFactory(1, eventModule);
       FlagFactory inspectorFlag = new FlagFactory(inspectorProvider, 19, null);
       KeywordFactory keyword = new KeywordFactory(ParentComponent.contextOf(factoryDep), ParentComponent.storageInfoOf(factoryDep));
       this.keywordProvider = Memoizer.memoize(new EventFactory(keyword, 16, null));
@@ -462,40 +462,40 @@ public final class AdServiceModule extends AdUnitComponent {
       this.indexedFactory = new IndexedFactory(6, 0);
       appInfoBinding = new BindingFactory(appInfoAdapterProvider, 4, null);
       eventBusConfig = new ConfigFactory(eventBus, 13, null);
-      eventSource = new EventSourceFactory(1, appContext);
+      eventSource = new EventSourceFactory(1, eventModule);
       contextOptionsFactory = new ContextOptionsFactory(contextModule);
       this.appInfoConfig = new ConfigFactory(appInfoAdapterProvider, 5, 0);
       this.adUnitWrapperProvider = Memoizer.memoize(new WrappingFactory(adUnitProvider, 15));
       eventBusSettings = new ConfigFactory(eventBus, 14, null);
-      eventHook = new EventHookFactory(0, appContext);
-      eventRelay = new EventRelayFactory(appContext, 1);
+      eventHook = new EventHookFactory(0, eventModule);
+      eventRelay = new EventRelayFactory(eventModule, 1);
       appInfoFlag = new FlagFactory(appInfoAdapterProvider, 5);
       adUnitConfigProvider = Memoizer.memoize(new ConfigFactory(adUnitProvider, 12, null));
       eventBusBinding = new BindingFactory(eventBus);
-      eventFilter = new EventFilterFactory(appContext, 0);
+      eventFilter = new EventFilterFactory(eventModule, 0);
       indexedValue = new IndexedValueFactory(4, 0);
       indexedConstant = new IndexedConstantFactory(3, 0);
-      eventSink = new EventSinkFactory(appContext, 2);
+      eventSink = new EventSinkFactory(eventModule, 2);
       appInfoSettingProvider = Memoizer.memoize(new SettingFactory(appInfoAdapterProvider, 6));
       collectorFlagProvider = Memoizer.memoize(new FlagFactory(collectorSessionProvider, 6, 0));
       adUnitEventProvider = Memoizer.memoize(new EventFactory(adUnitProvider, 11, null));
       eventAdapterEventProvider = Memoizer.memoize(new EventFactory(eventAdapterProvider, 12, null));
       clientEventFactory = new DuoFactory(client, eventBus);
-      fallbackEventSink = new EventSinkFactory(appContext, 1);
-      baseEventSource = new EventSourceFactory(0, appContext);
+      fallbackEventSink = new EventSinkFactory(eventModule, 1);
+      baseEventSource = new EventSourceFactory(0, eventModule);
       workflowSettingProvider = Memoizer.memoize(new SettingFactory(workflowProvider, 23, null));
       FlagFactory eventBusFlag = new FlagFactory(eventBus);
-      EventSourceFactory eventSourceEntry = new EventSourceFactory(2, appContext);
+      EventSourceFactory eventSourceEntry = new EventSourceFactory(2, eventModule);
       // Builds a set with only collection providers: eventBusFlag and eventSourceEntry.
       ProviderSetBuilder eventSourceSetBuilder = ProviderSet.builder(0, 2);
       eventSourceSetBuilder.addCollectionProvider(eventBusFlag);
       eventSourceSetBuilder.addCollectionProvider(eventSourceEntry);
       ProviderSet eventSourceSet = eventSourceSetBuilder.build();
       eventSetProvider = Memoizer.memoize(new ConfigFactory(eventSourceSet, 9));
-      baseEventSink = new EventSinkFactory(appContext, 0);
+      baseEventSink = new EventSinkFactory(eventModule, 0);
       plainFactory = new PlainFactory();
-      baseEventRelay = new EventRelayFactory(appContext, 0);
-      EventFilterFactory filterEntry = new EventFilterFactory(appContext, 1);
+      baseEventRelay = new EventRelayFactory(eventModule, 0);
+      EventFilterFactory filterEntry = new EventFilterFactory(eventModule, 1);
       // Builds a set with one collection provider and no single providers.
       ProviderSetBuilder filterSetBuilder = ProviderSet.builder(0, 1);
       filterSetBuilder.addCollectionProvider(filterEntry);
@@ -586,7 +586,7 @@ public final class AdServiceModule extends AdUnitComponent {
    @Override
    public final AdEventListener adEventListener() {
       // Read directly from the event module on each call, with no provider involved.
-      return (AdEventListener) this.appContext.listener;
+      return (AdEventListener) this.eventModule.listener;
    }
 
    @Override

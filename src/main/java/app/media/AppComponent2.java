@@ -973,9 +973,9 @@ public final class AppComponent2 extends ScopedComponent {
         EngineStorage engineStorage = (EngineStorage) this.storageDir.get();
         EngineAuth engineAuth = (EngineAuth) this.authManager.get();
         EngineBridge engineBridge = (EngineBridge) this.networkClient.get();
-        TransferQueue syncEngine = (TransferQueue) this.transferQueue.get();
-        SessionRecord syncSessionManager = (SessionRecord) this.sessionHolder.get();
-        SessionContext errorHandler = (SessionContext) this.sessionContextProvider.get();
+        TransferQueue transferQueue = (TransferQueue) this.transferQueue.get();
+        SessionRecord sessionRecord = (SessionRecord) this.sessionHolder.get();
+        SessionContext sessionContext = (SessionContext) this.sessionContextProvider.get();
         SyncPersistence syncPersistence = (SyncPersistence) this.rootComponent.syncPersistence.get();
         BackgroundSyncManager backgroundSyncManager = (BackgroundSyncManager) this.accountHolder.get();
         BackgroundSessionManager backgroundSessionManager = (BackgroundSessionManager) this.sessionCache.get();
@@ -986,9 +986,9 @@ public final class AppComponent2 extends ScopedComponent {
             engineStorage, 
             engineAuth, 
             engineBridge, 
-            syncEngine, 
-            syncSessionManager, 
-            errorHandler, 
+            transferQueue, 
+            sessionRecord, 
+            sessionContext, 
             syncPersistence, 
             backgroundSyncManager, 
             backgroundSessionManager, 

@@ -3,7 +3,7 @@ package app.media;
 import java.util.Collections;
 
 /**
- * Reads the payloads of FLV tag type 9. FlvExtractor keeps this reader as its audioReader and gives
+ * Reads the payloads of FLV tag type 9. FlvExtractor keeps this reader as its videoReader and gives
  * it track type 2 (video); in FLV, tag type 9 carries video, here H.264.
  */
 public final class AudioTagReader {

@@ -17,8 +17,8 @@ public final class FlvExtractor implements Extractor {
    public long timestampOffset;
    public boolean timestampOffsetSet;
    public boolean seekMapSent;
-   public VideoTagReader videoReader;
-   public AudioTagReader audioReader;
+   public VideoTagReader audioReader;
+   public AudioTagReader videoReader;
    public ExtractorOutput output;
    public int pendingSkipBytes;
 
@@ -55,7 +55,6 @@ public final class FlvExtractor implements Extractor {
             this.scratchBytes4.setPosition(0);
             int headerSize = this.scratchBytes4.readInt();
             input.resetPeekPosition();
-            peekInput = (DefaultExtractorInput)input;
             peekInput.advancePeekPosition(headerSize, false);
             peekInput.peekFully(this.scratchBytes4.data, 0, 4, false);
             this.scratchBytes4.setPosition(0);
@@ -72,9 +71,9 @@ public final class FlvExtractor implements Extractor {
          int state;
          while((state = this.state) != 1) {
             if (state != 2) {
-               boolean tagInfoAllowed;
+               boolean sampleWritten;
                int payloadReadResult;
-               label180: {
+               tagHandled: {
                   if (state != 3) {
                      if (state != 4) {
                         throw new IllegalStateException();
@@ -90,30 +89,30 @@ public final class FlvExtractor implements Extractor {
                      }
 
                      int tagType = this.tagType;
-                     if (tagType == 8 && this.videoReader != null) {
+                     if (tagType == 8 && this.audioReader != null) {
                         if (!this.seekMapSent) {
                            this.output.seekMap(new SeekTimeline(-9223372036854775807L, 0L));
                            this.seekMapSent = true;
                         }
 
-                        tagInfoAllowed = this.videoReader.consume(timestampUs, this.readTagData(input));
+                        sampleWritten = this.audioReader.consume(timestampUs, this.readTagData(input));
                         payloadReadResult = 1;
-                        break label180;
+                        break tagHandled;
                      }
 
                      if (tagType == 9) {
-                        if (this.audioReader != null) {
+                        if (this.videoReader != null) {
                            if (!this.seekMapSent) {
                               this.output.seekMap(new SeekTimeline(-9223372036854775807L, 0L));
                               this.seekMapSent = true;
                            }
 
-                           tagInfoAllowed = this.audioReader.consume(timestampUs, this.readTagData(input));
+                           sampleWritten = this.videoReader.consume(timestampUs, this.readTagData(input));
                            payloadReadResult = 1;
-                           break label180;
+                           break tagHandled;
                         }
                      } else if (tagType == 18 && !this.seekMapSent) {
-                        tagInfoAllowed = this.metadataReader.consume(timestampUs, this.readTagData(input));
+                        sampleWritten = this.metadataReader.consume(timestampUs, this.readTagData(input));
                         long durationUs = this.metadataReader.durationUs;
                         if (durationUs != -9223372036854775807L) {
                            this.output.seekMap(new SeekMapEntry(durationUs, this.metadataReader.keyFrameTimes, this.metadataReader.keyFramePositions));
@@ -121,13 +120,13 @@ public final class FlvExtractor implements Extractor {
                         }
 
                         payloadReadResult = 1;
-                        break label180;
+                        break tagHandled;
                      }
 
                      input.skipFully(this.tagDataSize);
-                     tagInfoAllowed = false;
+                     sampleWritten = false;
                      payloadReadResult = 0;
-                     break label180;
+                     break tagHandled;
                   }
 
                   if (!input.tryReadFully(this.tagHeaderBuffer.data, 0, 11, true)) {
@@ -145,7 +144,7 @@ public final class FlvExtractor implements Extractor {
                   continue;
                }
 
-               if (!this.timestampOffsetSet && tagInfoAllowed) {
+               if (!this.timestampOffsetSet && sampleWritten) {
                   this.timestampOffsetSet = true;
                   long offset;
                   if (this.metadataReader.durationUs == -9223372036854775807L) {
@@ -176,19 +175,19 @@ public final class FlvExtractor implements Extractor {
          this.headerBuffer.setPosition(0);
          this.headerBuffer.skipBytes(4);
          int flags = this.headerBuffer.readUnsignedByte();
-         boolean hasAudio;
+         boolean hasVideo;
          if ((flags & 1) != 0) {
-            hasAudio = true;
+            hasVideo = true;
          } else {
-            hasAudio = false;
+            hasVideo = false;
          }
 
-         if ((flags & 4) != 0 && this.videoReader == null) {
-            this.videoReader = new VideoTagReader(this.output.track(8, 1));
+         if ((flags & 4) != 0 && this.audioReader == null) {
+            this.audioReader = new VideoTagReader(this.output.track(8, 1));
          }
 
-         if (hasAudio && this.audioReader == null) {
-            this.audioReader = new AudioTagReader(this.output.track(9, 2));
+         if (hasVideo && this.videoReader == null) {
+            this.videoReader = new AudioTagReader(this.output.track(9, 2));
          }
 
          this.output.endTracks();

@@ -3,7 +3,7 @@ package app.media;
 import java.util.Collections;
 
 /**
- * Reads the payloads of FLV tag type 8. FlvExtractor keeps this reader as its videoReader and gives
+ * Reads the payloads of FLV tag type 8. FlvExtractor keeps this reader as its audioReader and gives
  * it track type 1 (audio); in FLV, tag type 8 carries audio: AAC, MP3 or G.711.
  */
 public final class VideoTagReader {

@@ -14,15 +14,15 @@ public final class HttpFetcher implements RequestExecutor {
     @Override
     public final HttpResponse execute(CallbackOwner request, Map map) throws IOException {
         String urlString = request.url;
-        Map hashMap = new HashMap();
-        hashMap.putAll(map);
-        hashMap.putAll(request.getHeaders());
+        Map headers = new HashMap();
+        headers.putAll(map);
+        headers.putAll(request.getHeaders());
         URL url = new URL(urlString);
         HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
         httpURLConnection.setInstanceFollowRedirects(HttpURLConnection.getFollowRedirects());
-        int connect = request.backoffPolicy.timeoutMs;
-        httpURLConnection.setConnectTimeout(connect);
-        httpURLConnection.setReadTimeout(connect);
+        int timeoutMs = request.backoffPolicy.timeoutMs;
+        httpURLConnection.setConnectTimeout(timeoutMs);
+        httpURLConnection.setReadTimeout(timeoutMs);
         boolean keepOpen = false;
         httpURLConnection.setUseCaches(false);
         httpURLConnection.setDoInput(true);
@@ -30,8 +30,8 @@ public final class HttpFetcher implements RequestExecutor {
         "https".equals(url.getProtocol());
         HttpResponse httpResponse;
         try {
-            for (String str2 : (Set<String>) hashMap.keySet()) {
-                httpURLConnection.setRequestProperty(str2, (String) hashMap.get(str2));
+            for (String name : (Set<String>) headers.keySet()) {
+                httpURLConnection.setRequestProperty(name, (String) headers.get(name));
             }
             if (request.method != 0) {
                 httpURLConnection.setRequestMethod("POST");

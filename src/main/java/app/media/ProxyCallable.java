@@ -106,18 +106,18 @@ public final class ProxyCallable implements Callable {
                                 (BatteryManager) batterySource.context.getSystemService("batterymanager");
                         if (batteryManager != null) {
                             // Property 4 is the remaining capacity in percent.
-                            level = batteryManager.getIntProperty(4) / 100.0;
+                            level = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY) / 100.0;
                         }
                         // isCharging exists only from API 23, older devices fall back to the
                         // sticky battery intent.
-                        if (Build.VERSION.SDK_INT >= 23 && batteryManager != null) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && batteryManager != null) {
                             charging = batteryManager.isCharging();
                         } else {
                             Intent intent = batterySource.getBatteryIntent();
                             if (intent != null) {
                                 int status = intent.getIntExtra("status", -1);
                                 // Status 2 is charging, 5 is full.
-                                if (status != 2 && status != 5) {
+                                if (status != BatteryManager.BATTERY_STATUS_CHARGING && status != BatteryManager.BATTERY_STATUS_FULL) {
                                     charging = false;
                                 }
                             } else {
@@ -130,7 +130,7 @@ public final class ProxyCallable implements Callable {
                         if (intent != null) {
                             int status = intent.getIntExtra("status", -1);
                             // Status 2 is charging, 5 is full.
-                            if (status != 2 && status != 5) {
+                            if (status != BatteryManager.BATTERY_STATUS_CHARGING && status != BatteryManager.BATTERY_STATUS_FULL) {
                                 charging = false;
                             }
                         } else {

@@ -16,14 +16,14 @@ public final class NpaDecisionHandler {
          if (timestampMillis - this.npaStore.getNpaTimestamp() < 0L) {
             ClientLog.log("Receiving npa decision in the past, ignoring.");
          } else {
-            boolean isNpa;
+            boolean storeNpaValue;
             if ((Boolean)ClientConfig.INSTANCE.flags.get(AdsFlags.STORE_NPA_VALUE)) {
-               isNpa = true;
+               storeNpaValue = true;
             } else {
-               isNpa = false;
+               storeNpaValue = false;
             }
 
-            if (!isNpa) {
+            if (!storeNpaValue) {
                this.npaStore.setNpaValue(-1);
                this.npaStore.setNpaTimestamp(timestampMillis);
             } else {

@@ -126,7 +126,7 @@ public final class ServiceComponent2 extends ServiceComponentBase {
         this.requestFactory = Singletons.of(new ads.AdsProvider(this.httpClientProvider,
                 requestDispatcher, 2));
 
-        ClockFactory clockProvider1 = new ClockFactory(appContext);
+        ClockFactory clockFactory = new ClockFactory(appContext);
         HttpFactory pipelineFactory = new HttpFactory(appContext);
         ServiceProvider cacheSource = config.contextProvider;
 
@@ -158,16 +158,14 @@ public final class ServiceComponent2 extends ServiceComponentBase {
         Provider2 retryPolicyConfig = config.retryPolicy;
         Provider2 ctxProvider = module.ctxProvider;
         Provider2 adConfig = module.configProvider;
-        Provider2 keyStoreProvider1 = this.keyStoreProvider;
         JsonParser listenerConfig = module.jsonParser;
-        LifecycleFactory lifecycleProvider1 = this.lifecycleProvider;
 
         this.eventBus = Singletons.of(new AdRequestFactory(adSource,
-                adDispatcher, adFactory, clockProvider1, lifecycleProvider1, adResult,
+                adDispatcher, adFactory, clockFactory, this.lifecycleProvider, adResult,
                 this.reportSessionProvider, bundleConfig, reportConfig, retryPolicyConfig,
                 ctxProvider, adConfig, listenerConfig));
 
-        ModuleProvider riddleHelper = new ModuleProvider(
+        ModuleProvider eventBusTarget = new ModuleProvider(
                 this.eventBus, 4);
         FetchProvider fetchConfig = config.fetchConfig;
 
@@ -175,7 +173,7 @@ public final class ServiceComponent2 extends ServiceComponentBase {
                 new DispatchProvider(this.lifecycleProvider, fetchConfig,
                         0));
 
-        TypedProvider giftHelper = new TypedProvider(
+        TypedProvider pipelineTarget = new TypedProvider(
                 this.pipelineProvider, 6, null);
         ServiceProvider uploadSource = config.contextProvider;
         Provider2 idConfig = config.idConfig;
@@ -183,7 +181,7 @@ public final class ServiceComponent2 extends ServiceComponentBase {
         Provider2 uploadBatchConfig = config.batchConfig;
 
         this.uploadProvider = Singletons.of(new ViewFactory(uploadSource, idConfig, storageProvider,
-                clockProvider1, lifecycleProvider1, uploadBatchConfig,
+                clockFactory, this.lifecycleProvider, uploadBatchConfig,
                 clock));
 
         this.uploadTask = Singletons.of(new WrappedProvider(this.uploadProvider, 8, null));
@@ -204,25 +202,25 @@ public final class ServiceComponent2 extends ServiceComponentBase {
 
         this.batchProvider = Singletons.of(new ComponentProvider(batchSet, this.lifecycleProvider, 3));
 
-        MappedProvider importHelper = new MappedProvider(
+        MappedProvider batchInterceptor = new MappedProvider(
                 this.batchProvider, 3, 0);
 
         CombinedProvider eventSender = new CombinedProvider(this.eventBus, 7, null);
 
         this.queueProvider = Singletons
-                .of(new ScopedProvider(this.sessionManager, keyStoreProvider1));
+                .of(new ScopedProvider(this.sessionManager, this.keyStoreProvider));
         ServiceProvider analyticsSource = config.contextProvider;
         LoggerProvider analyticsLogger = config.loggerConfig;
         Provider2 analyticsStorage = config.storageProvider;
 
         this.analyticsProvider = Singletons.of(new StateProvider(analyticsSource, analyticsLogger,
-                lifecycleProvider1, reportConfig, analyticsStorage));
+                this.lifecycleProvider, reportConfig, analyticsStorage));
 
         ServiceProvider sinkSource = config.contextProvider;
         LoggerProvider sinkLogger = config.loggerConfig;
         ThreadScheduler adCoordinator = threads.Threads.MAIN;
         this.eventSink = Singletons.of(new ResultProvider(sinkSource, reportConfig,
-                lifecycleProvider1, sinkLogger, adCoordinator, this.analyticsProvider));
+                this.lifecycleProvider, sinkLogger, adCoordinator, this.analyticsProvider));
 
         WrappedProvider adListener = new WrappedProvider(this.eventSink, 15);
         List interceptorProviders = base.Helpers.newList(7);
@@ -233,18 +231,18 @@ public final class ServiceComponent2 extends ServiceComponentBase {
         interceptorCollections.add(module.uploadTask);
         interceptorProviders.add(this.uploadTask);
         interceptorProviders.add(this.retryPolicy);
-        interceptorProviders.add(importHelper);
+        interceptorProviders.add(batchInterceptor);
         interceptorProviders.add(eventSender);
         interceptorCollections.add(this.queueProvider);
         interceptorProviders.add(adListener);
         ProviderSet interceptorSet = new ProviderSet(interceptorProviders, interceptorCollections);
         this.interceptorChain = Singletons.of(new TypedProvider(interceptorSet, 7, 0));
 
-        SchedulerFactory e911Helper = new SchedulerFactory(appContext);
+        SchedulerFactory schedulerFactory = new SchedulerFactory(appContext);
         Provider2 rendererFactory = config.factory;
 
-        this.serializerProvider = Singletons.of(new ads.RendererProvider(this.interceptorChain, lifecycleProvider1,
-                rendererFactory, e911Helper));
+        this.serializerProvider = Singletons.of(new ads.RendererProvider(this.interceptorChain, this.lifecycleProvider,
+                rendererFactory, schedulerFactory));
 
         SimpleProvider viewAdapter = new SimpleProvider(params, this.serializerProvider);
         ServiceProvider selectorSource = config.contextProvider;
@@ -267,8 +265,8 @@ public final class ServiceComponent2 extends ServiceComponentBase {
         targetCollections.add(this.module.nativeBridge);
         targetCollections.add(this.module.urlBuilder);
         targetProviders.add(this.requestFactory);
-        targetProviders.add(riddleHelper);
-        targetProviders.add(giftHelper);
+        targetProviders.add(eventBusTarget);
+        targetProviders.add(pipelineTarget);
         targetCollections.add(viewAdapter);
         targetProviders.add(clientProvider);
         this.logTargetProvider = graph.Utils.compose(new ProviderSet(targetProviders, targetCollections), 11, 0);
@@ -284,7 +282,7 @@ public final class ServiceComponent2 extends ServiceComponentBase {
         this.sessionLogger = Singletons.of(new ServiceFactory2(providerConfig, loggerRenderer, 2));
 
         this.crashProvider = Singletons.of(new CombinedProvider(this.sessionLogger, 8, null));
-        IndexedProvider eventTracker2 = new IndexedProvider(
+        IndexedProvider eventBusMapper = new IndexedProvider(
                 this.eventBus, 6);
 
         List mapperProviders = base.Helpers.newList(5);
@@ -296,24 +294,24 @@ public final class ServiceComponent2 extends ServiceComponentBase {
         mapperProviders.add(this.uploadCacheProvider);
         mapperProviders.add(this.statsProvider);
         mapperCollections.add(this.crashProvider);
-        mapperProviders.add(eventTracker2);
+        mapperProviders.add(eventBusMapper);
         ProviderSet mapperSet = new ProviderSet(mapperProviders, mapperCollections);
         this.mapperProvider = Singletons.of(new MappedProvider(mapperSet, 8));
 
-        CacheFactory eventTracker3 = new CacheFactory(this.eventBus, 6, null);
+        CacheFactory eventBusWorker = new CacheFactory(this.eventBus, 6, null);
         List workerProviders = base.Helpers.newList(1);
         List workerCollections = base.Helpers.newList(1);
         workerCollections.add(this.module.screenHelper);
-        workerProviders.add(eventTracker3);
+        workerProviders.add(eventBusWorker);
         ProviderSet workerSet = new ProviderSet(workerProviders, workerCollections);
         this.workerProvider = Singletons.of(new MappedProvider(workerSet, 10));
 
         Provider2 scheduleRetryConfig = this.config.retryConfig;
         this.scheduleProvider = Singletons.of(new ServiceFactory2(this.lifecycleProvider, scheduleRetryConfig, 4));
-        WrappedProvider eventTracker4 = new WrappedProvider(this.scheduleProvider, 7, null);
+        WrappedProvider scheduleWrapper = new WrappedProvider(this.scheduleProvider, 7, null);
         List scheduleProviders = base.Helpers.newList(1);
         base.Helpers.newList(1).add(this.module.layoutHelper);
-        scheduleProviders.add(eventTracker4);
+        scheduleProviders.add(scheduleWrapper);
         int scheduleSetSize = ProviderSet.DEFAULT_SIZE;
 
         Provider2 flushDispatcher = this.config.dispatcher;
@@ -390,7 +388,7 @@ public final class ServiceComponent2 extends ServiceComponentBase {
         this.configProvider = Singletons.of(new SimpleProvider(this.httpClientProvider, configDispatcher, 4));
 
         TypedProvider crashReporter = new TypedProvider(this.eventBus, 3, null);
-        IndexedProvider riddleRecorder = new IndexedProvider(this.serializerProvider, 10, null);
+        IndexedProvider serializerListener = new IndexedProvider(this.serializerProvider, 10, null);
         ServiceProvider idSource = this.config.contextProvider;
         Provider2 idModuleConfig = this.module.configProvider;
 
@@ -402,7 +400,7 @@ public final class ServiceComponent2 extends ServiceComponentBase {
         listenerCollections.add(this.module.animationHelper);
         listenerProviders.add(this.configProvider);
         listenerProviders.add(crashReporter);
-        listenerCollections.add(riddleRecorder);
+        listenerCollections.add(serializerListener);
         listenerProviders.add(alertHandler);
         ProviderSet listenerSet = new ProviderSet(listenerProviders, listenerCollections);
         ListenerProvider listenerDispatcher = new ListenerProvider(listenerSet);
@@ -463,11 +461,11 @@ public final class ServiceComponent2 extends ServiceComponentBase {
         this.workQueueProvider = Singletons.of(new CombinedProvider(this.commandRegistry, 12, 0));
 
         ModuleProvider engagementHelper = new ModuleProvider(this.workQueueProvider, 13, 0);
-        CombinedProvider homeHelper = new CombinedProvider(this.idProvider, 11);
+        CombinedProvider idEngagement = new CombinedProvider(this.idProvider, 11);
         List engagementProviders = base.Helpers.newList(1);
         List engagementCollections = base.Helpers.newList(1);
         engagementCollections.add(engagementHelper);
-        engagementProviders.add(homeHelper);
+        engagementProviders.add(idEngagement);
         ProviderSet engagementSet = new ProviderSet(engagementProviders, engagementCollections);
         this.engagementProvider = Singletons.of(new TypedProvider(engagementSet, 8, 0));
         this.configHolderProvider = Singletons.of(new ServiceFactory2(this.alertProvider, this.engagementProvider, 5));
@@ -494,7 +492,7 @@ public final class ServiceComponent2 extends ServiceComponentBase {
         Ids ids = this.appContext.getIds();
 
         String clock1 = (String) this.module.clockProvider.b();
-        ServiceInfo processName = new ServiceInfo(deviceInfo1, appId, topicsObserver,
+        ServiceInfo serviceInfo = new ServiceInfo(deviceInfo1, appId, topicsObserver,
                 ids, clock1);
 
         ListenerDispatcher listenerDispatcher = (ListenerDispatcher) this.httpClientProvider.b();
@@ -510,28 +508,28 @@ public final class ServiceComponent2 extends ServiceComponentBase {
         NetworkSignals network = new NetworkSignals(set.build());
         Worker worker = (Worker) this.workerProvider.b();
         SessionConfig sessionConfig = new SessionConfig(clock, deviceInfo, credentials, host,
-                settings, processName, listenerDispatcher, network,
+                settings, serviceInfo, listenerDispatcher, network,
                 worker);
         Context context = (Context) this.module.appMeasurementProvider.b();
         AppConfig config = this.config;
         ParentComponent parent = this.parentComponent;
         WebViewBridge bridge = this.params.bridge;
         int processId = parent.processId;
-        Storage user = (Storage) config.storageProvider
+        Storage storage = (Storage) config.storageProvider
                 .b();
 
         SystemClock clock2 = ClockFactory.provideClock(this.appContext);
 
-        auth.Identity user1 = new auth.Identity(user, 5, clock2);
+        auth.Identity identity = new auth.Identity(storage, 5, clock2);
         SessionCallback callback = this.params.callback;
         SetBuilder sessionBuilder = new SetBuilder(3);
         Capabilities capabilities = (Capabilities) this.serializerProvider
                 .b();
 
-        Set set2 = this.params.extensionsFor(capabilities);
+        Set extensions = this.params.extensionsFor(capabilities);
 
-        base.Helpers.checkNotNull(set2);
-        sessionBuilder.add(set2);
+        base.Helpers.checkNotNull(extensions);
+        sessionBuilder.add(extensions);
         Resolver resolver = (Resolver) this.resolverProvider.b();
 
         SupplierRef defaultSupplier = Suppliers.DEFAULT;
@@ -545,13 +543,12 @@ public final class ServiceComponent2 extends ServiceComponentBase {
         Options options = ((OptionsHolder) this.config.optionsProvider
                 .b()).options;
 
-        return new Session(sessionConfig, context, bridge, processId, user1, callback, registry,
+        return new Session(sessionConfig, context, bridge, processId, identity, callback, registry,
                 session, options);
     }
 
     public final ContentAdRunner createReportSession() {
-        LazyValue loggerConfig = this.mapperProvider;
-        CrashRecorder crashRecorder = (CrashRecorder) loggerConfig.b();
+        CrashRecorder crashRecorder = (CrashRecorder) this.mapperProvider.b();
 
         ReportQueue reportQueue = (ReportQueue) this.reportQueueProvider.b();
 
@@ -578,8 +575,7 @@ public final class ServiceComponent2 extends ServiceComponentBase {
     }
 
     public final BannerAdRunner createReportSessionAlt() {
-        LazyValue loggerConfig = this.mapperProvider;
-        CrashRecorder crashRecorder = (CrashRecorder) loggerConfig.b();
+        CrashRecorder crashRecorder = (CrashRecorder) this.mapperProvider.b();
 
         ReportQueue reportQueue = (ReportQueue) this.reportQueueProvider.b();
 

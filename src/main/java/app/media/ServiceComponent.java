@@ -427,10 +427,10 @@ public final class ServiceComponent extends BaseServiceComponent {
     }
 
     /**
-     * Shares every cached state with createStateB; only the bundle type differs, while the
-     * listener set is rebuilt on each call.
+     * Shares every cached state with createAlternateStreamBundle; only the bundle type differs,
+     * while the listener set is rebuilt on each call.
      */
-    public final StreamBundle createStateA() {
+    public final StreamBundle createStreamBundle() {
         StreamState streamState = (StreamState) streamProvider.get();
         DispatchState dispatchState = (DispatchState) dispatchWrapper.get();
         SinkState sinkState = (SinkState) sinkProvider.get();
@@ -445,7 +445,7 @@ public final class ServiceComponent extends BaseServiceComponent {
         return new StreamBundle(streamState, dispatchState, sinkState, listenerState, listenerSet, status, overlayState, policyState, schedulerState, sessionContext);
     }
 
-    public final AlternateStreamBundle createStateB() {
+    public final AlternateStreamBundle createAlternateStreamBundle() {
         StreamState streamState = (StreamState) streamProvider.get();
         DispatchState dispatchState = (DispatchState) dispatchWrapper.get();
         SinkState sinkState = (SinkState) sinkProvider.get();
@@ -528,7 +528,7 @@ public final class ServiceComponent extends BaseServiceComponent {
         return (RendererDelegate) rendererDelegate.get();
     }
 
-    public final Track createStateC() {
+    public final Track track() {
         return (Track) trackProvider.get();
     }
 

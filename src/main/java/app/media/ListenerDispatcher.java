@@ -24,9 +24,9 @@ public final class ListenerDispatcher implements EventCallback, ListenerCallback
     public final DispatcherHandle lifecycle = new DispatcherHandle(this);
 
     //runs the action on the listener if one is set
-    public static void dispatch(DispatchTarget originalListener, ListenerAction updateListener) {
-        if (originalListener != null) {
-            updateListener.apply(originalListener);
+    public static void dispatch(DispatchTarget listener, ListenerAction action) {
+        if (listener != null) {
+            action.apply(listener);
         }
     }
 
@@ -45,8 +45,8 @@ public final class ListenerDispatcher implements EventCallback, ListenerCallback
     }
 
     @Override
-    public final void onVolumeChanged(int z) {
-        ListenerDispatcher.dispatch(this.textListener, new VolumeAction(z));
+    public final void onVolumeChanged(int volume) {
+        ListenerDispatcher.dispatch(this.textListener, new VolumeAction(volume));
     }
 
     @Override

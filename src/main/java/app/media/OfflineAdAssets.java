@@ -10,13 +10,13 @@ public final class OfflineAdAssets extends AdAssetsBase {
     public final String imageUrl;
     public final Drawable icon;
 
-    public OfflineAdAssets(String str, String str2, Drawable drawable) {
+    public OfflineAdAssets(String advertiserName, String imageUrl, Drawable icon) {
         // Null name or URL fails fast with a NullPointerException naming the field.
-        if (str != null) {
-            this.advertiserName = str;
-            if (str2 != null) {
-                this.imageUrl = str2;
-                this.icon = drawable;
+        if (advertiserName != null) {
+            this.advertiserName = advertiserName;
+            if (imageUrl != null) {
+                this.imageUrl = imageUrl;
+                this.icon = icon;
             } else {
                 throw new NullPointerException("Null imageUrl");
             }
@@ -71,7 +71,7 @@ public final class OfflineAdAssets extends AdAssetsBase {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(this.icon);
-        return "OfflineAdAssets{advertiserName=" + this.advertiserName + ", imageUrl=" + this.imageUrl + ", icon=" + valueOf + "}";
+        String icon = String.valueOf(this.icon);
+        return "OfflineAdAssets{advertiserName=" + this.advertiserName + ", imageUrl=" + this.imageUrl + ", icon=" + icon + "}";
     }
 }

@@ -9,8 +9,8 @@ public final class OrderedComparator implements Comparator {
         this.mode = 0;
     }
 
-    public OrderedComparator(int i) {
-        this.mode = i;
+    public OrderedComparator(int mode) {
+        this.mode = mode;
     }
 
     @Override

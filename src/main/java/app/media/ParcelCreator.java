@@ -42,7 +42,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new AdInfoParcel[i];
+    public final Object[] newArray(int size) {
+        return new AdInfoParcel[size];
     }
 }

@@ -1,14 +1,14 @@
 package app.media;
 
 public interface PlayerControls {
-    void attach(RenderView view, ControlHost self);
+    void attach(RenderView view, ControlHost host);
 
     void setMuted(boolean muted);
 
     /**
      * The second argument selects the video source type.
      */
-    void seekTo(long position, int EVideoSourceType);
+    void seekTo(long position, int sourceType);
 
     void reset();
 

@@ -3,18 +3,18 @@ package app.media;
 //listener for when its playing
 public final class PlayingListener implements PlayingCallback {
 
-   public final CacheConnection player;
+   public final CacheConnection cacheConnection;
 
-   public PlayingListener(CacheConnection player) {
-      this.player = player;
+   public PlayingListener(CacheConnection cacheConnection) {
+      this.cacheConnection = cacheConnection;
    }
 
    @Override
    public final void onPlayingChanged(boolean playing) {
       if(playing){
-         this.player.connect();
+         this.cacheConnection.connect();
       }else{
-         CacheConnection.disconnect(this.player);
+         CacheConnection.disconnect(this.cacheConnection);
       }
    }
 }

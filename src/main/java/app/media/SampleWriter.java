@@ -78,8 +78,8 @@ public final class SampleWriter implements DataSink, remote.RemoteCallback {
     public final void onRemoteData(results.AdResult result) {
         try {
             ((MediationListener) this.stream).deliver(result.toParcel());
-        } catch (RemoteException e2) {
-            AdLog.error("", e2);
+        } catch (RemoteException e) {
+            AdLog.error("", e);
         }
     }
 }

@@ -10,10 +10,10 @@ import java.util.concurrent.ScheduledExecutorService;
  * Supplies a dispatcher built from both shared executors and a runner scheduled on a context.
  */
 public final class SchedulerProvider implements Supplier {
-    public final LazyValue lazy;
+    public final LazyValue schedulerSource;
 
     public SchedulerProvider(SchedulerSource schedulerSource) {
-        this.lazy = schedulerSource;
+        this.schedulerSource = schedulerSource;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class SchedulerProvider implements Supplier {
         TaskExecutor secondary = AdExecutors.secondary;
         // Each executor is checked as provided before it is used.
         InjectChecks.checkProvided(secondary);
-        SchedulerSource source = (SchedulerSource) this.lazy;
+        SchedulerSource source = (SchedulerSource) this.schedulerSource;
         TaskExecutor primary = AdExecutors.primary;
         InjectChecks.checkProvided(primary);
 

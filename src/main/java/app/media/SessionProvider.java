@@ -11,7 +11,7 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class SessionProvider implements Supplier {
     public final LazyValue configProvider;
     public final LazyValue executorProvider;
-    public final LazyValue networkProvider;
+    public final LazyValue requestInfoProvider;
     public final LazyValue storeProvider;
     public final LazyValue cacheProvider;
     public final LazyValue scheduleProvider;
@@ -23,9 +23,9 @@ public final class SessionProvider implements Supplier {
     public final LazyValue timerProvider;
     public final LazyValue dataSource;
 
-    public SessionProvider(ProviderHandle dataSource, RequestInfoSource networkProvider, ProviderHandle executorProvider, ProviderHandle configProvider, ProviderHandle storeProvider, ProviderHandle cacheProvider, ProviderHandle scheduleProvider, ProviderHandle schemaProvider, ProviderHandle metricsProvider, AuthModule authProvider, ProviderHandle clockSource, PageModule pageProvider, TimerFactory timerProvider) {
+    public SessionProvider(ProviderHandle dataSource, RequestInfoSource requestInfoProvider, ProviderHandle executorProvider, ProviderHandle configProvider, ProviderHandle storeProvider, ProviderHandle cacheProvider, ProviderHandle scheduleProvider, ProviderHandle schemaProvider, ProviderHandle metricsProvider, AuthModule authProvider, ProviderHandle clockSource, PageModule pageProvider, TimerFactory timerProvider) {
         this.dataSource = dataSource;
-        this.networkProvider = networkProvider;
+        this.requestInfoProvider = requestInfoProvider;
         this.executorProvider = executorProvider;
         this.configProvider = configProvider;
         this.storeProvider = storeProvider;
@@ -42,12 +42,12 @@ public final class SessionProvider implements Supplier {
     @Override
     public final Object get() {
         DataSource source = ((DataSourceFactory) this.dataSource).get();
-        AdRequestInfo adRequestInfo = ((RequestInfoSource) this.networkProvider).provide();
+        AdRequestInfo adRequestInfo = ((RequestInfoSource) this.requestInfoProvider).provide();
         TaskRunner taskRunner = (TaskRunner) this.executorProvider.get();
         ConfigFactory configFactory = (ConfigFactory) this.configProvider;
-        Map map = ((MapFactory) configFactory.primaryMaps).get();
-        Map map2 = ((MapFactory) configFactory.secondaryMaps).get();
-        ConfigMaps configMaps = new ConfigMaps(map, map2);
+        Map primaryMap = ((MapFactory) configFactory.primaryMaps).get();
+        Map secondaryMap = ((MapFactory) configFactory.secondaryMaps).get();
+        ConfigMaps configMaps = new ConfigMaps(primaryMap, secondaryMap);
         Store store = ((StoreFactory) this.storeProvider).get();
         CacheManager cacheManager = (CacheManager) this.cacheProvider.get();
         Scheduler scheduler = (Scheduler) this.scheduleProvider.get();

@@ -19,8 +19,8 @@ public class SettableFutureWrapper implements ObservableFuture {
         return accepted;
     }
 
-    public final boolean setException(Throwable th) {
-        boolean accepted = this.future.setException(th);
+    public final boolean setException(Throwable error) {
+        boolean accepted = this.future.setException(error);
         if (!accepted) {
             AdsGlobals.instance.errorReporter.report("SettableFuture", new IllegalStateException("Provided SettableFuture with multiple values."));
         }

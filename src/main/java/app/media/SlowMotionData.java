@@ -63,12 +63,12 @@ public final class SlowMotionData implements MetadataEntry {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(this.segments);
-        return "SlowMotion: segments=".concat(valueOf);
+        String segments = String.valueOf(this.segments);
+        return "SlowMotion: segments=".concat(segments);
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeList(this.segments);
     }
 }

@@ -16,30 +16,30 @@ public final class StringBundleCreator implements Parcelable.Creator {
         // then read until that position is reached.
         int end = ParcelFieldReader.readHeader(parcel);
         Bundle bundle = null;
-        String str = null;
+        String value = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // the field id is kept in the low 16 bits of the header
-            char c = (char) header;
+            char fieldId = (char) header;
             // Field 1 holds the string, field 2 the bundle, and any other id is skipped so unknown
             // fields don't break parsing. A missing field leaves its value null.
-            if (c != 1) {
-                if (c != 2) {
+            if (fieldId != 1) {
+                if (fieldId != 2) {
                     ParcelFieldReader.skipField(parcel, header);
                 } else {
                     bundle = ParcelFieldReader.readBundle(parcel, header);
                 }
             } else {
-                str = ParcelFieldReader.readString(parcel, header);
+                value = ParcelFieldReader.readString(parcel, header);
             }
         }
         // Checks that reading stopped exactly at the end recorded in the header.
         ParcelFieldReader.checkEnd(parcel, end);
-        return new StringBundle(str, bundle);
+        return new StringBundle(value, bundle);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new StringBundle[i];
+    public final Object[] newArray(int size) {
+        return new StringBundle[size];
     }
 }

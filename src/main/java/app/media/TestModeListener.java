@@ -13,11 +13,11 @@ public final class TestModeListener implements ConfigListener {
 
     @Override
     public final void onConfigLoaded(HashMap hashMap) {
-        String str = (String) hashMap.get("test_mode_enabled");
-        if (!TextUtils.isEmpty(str)) {
+        String value = (String) hashMap.get("test_mode_enabled");
+        if (!TextUtils.isEmpty(value)) {
             TestModeController setter = this.testModeSetter;
             boolean enabled = false;
-            if ("true".equals(str)) {
+            if ("true".equals(value)) {
                 enabled = true;
             }
             setter.setTestMode(enabled);

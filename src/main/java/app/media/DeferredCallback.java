@@ -5,16 +5,15 @@ public final class DeferredCallback implements Runnable {
     public final long timestamp;
     public final CallbackOwner owner;
 
-    public DeferredCallback(CallbackOwner callback, String tag, long timestamp) {
+    public DeferredCallback(CallbackOwner owner, String tag, long timestamp) {
         this.tag = tag;
         this.timestamp = timestamp;
-        this.owner = callback;
+        this.owner = owner;
     }
 
     @Override
     public final void run() {
         this.owner.eventLog.add(tag, timestamp);
-        CallbackOwner callback = this.owner;
-        callback.eventLog.finish(callback.toString());
+        this.owner.eventLog.finish(this.owner.toString());
     }
 }

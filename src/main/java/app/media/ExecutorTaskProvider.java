@@ -24,7 +24,6 @@ public final class ExecutorTaskProvider implements WarmupSource {
     @Override
     public PendingResult fetch() {
         // Kind 3 selects which context-based value the callable computes.
-        ContextValueCallable nullOrValidScion = new ContextValueCallable(3, this);
-        return executor.submit(nullOrValidScion);
+        return executor.submit(new ContextValueCallable(3, this));
     }
 }

@@ -22,8 +22,7 @@ public final class FutureTransformer implements AsyncTransform {
                return FutureUtils.immediate(new CodedSignal(-1, (String)null));
             }
 
-            String content = signal.content;
-            return FutureUtils.immediate(new CodedSignal(signal.code, content));
+            return FutureUtils.immediate(new CodedSignal(signal.code, signal.content));
          default:
             RequestContext request = (RequestContext)input;
             return ImmediateResult.EMPTY;

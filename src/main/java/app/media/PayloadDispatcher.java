@@ -16,8 +16,7 @@ public final class PayloadDispatcher implements ListenerCall {
     public final void invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ErrorInfo error = this.payload;
-                ((LoadListener) obj).onFailedWithCode(error.code);
+                ((LoadListener) obj).onFailedWithCode(this.payload.code);
                 return;
             default:
                 ((FailureListener) obj).onFailed(this.payload);

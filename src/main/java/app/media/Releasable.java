@@ -1,5 +1,5 @@
 package app.media;
 
-public abstract interface Releasable {
-    public abstract void release();
+public interface Releasable {
+    void release();
 }

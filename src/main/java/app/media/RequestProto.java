@@ -44,8 +44,7 @@ public final class RequestProto extends LiteMessage implements MessageView {
         }
         if (ordinal == 2) {
             Object[] fields = {"", "", ""};
-            RequestProto requestProto = DEFAULT_INSTANCE;
-            return new MessageSchema(requestProto, "", fields);
+            return new MessageSchema(DEFAULT_INSTANCE, "", fields);
         }
         if (ordinal == 3) {
             return new RequestProto();

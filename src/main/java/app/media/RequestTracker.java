@@ -51,7 +51,7 @@ public final class RequestTracker {
             if (status.state == Integer.MAX_VALUE) continue;
             list.add(status.toString());
         }
-        return TextUtils.join((CharSequence) "_", (Iterable) list);
+        return TextUtils.join("_", list);
     }
 
     public final synchronized void restore(List requests) {
@@ -59,7 +59,7 @@ public final class RequestTracker {
         Iterator iterator = requests.iterator();
         while (iterator.hasNext()) {
             AdapterInfo key = (AdapterInfo) iterator.next();
-            if (TextUtils.isEmpty((CharSequence) key.name)) continue;
+            if (TextUtils.isEmpty(key.name)) continue;
             // Restored entries carry Integer.MAX_VALUE and are left out of the summary.
             this.entries.put(key, new AdapterStatus(key.name, key.details, Integer.MAX_VALUE, 0, null));
         }

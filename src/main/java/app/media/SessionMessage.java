@@ -30,8 +30,7 @@ public final class SessionMessage extends BaseMessage<SessionMessage, SessionBui
             case 2:
                 {
                     Object[] objects = { "", "", SessionSettings.fields, "", "", "" };
-                    SessionMessage defaultInstance = DEFAULT_INSTANCE;
-                    return new RawMessageInfo(defaultInstance, "", objects);
+                    return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
                 }
             case 3:
                 return new SessionMessage();

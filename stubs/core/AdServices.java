@@ -11,5 +11,4 @@ public final class AdServices {
     public final ErrorReporter reporter = AdsGlobals.instance.errorReporter;
     public final Clock clock = AdsGlobals.instance.clock;
     public final WebViewHelper webViewHelper = new WebViewHelper();
-    public final util.AdUtil adUtil = new util.AdUtil();
 }

@@ -1,12 +1,7 @@
 // Stand-in for the media library's progressive media period (a player these machines lack): it keeps the values it is handed.
 package app.media;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class PlaybackController {
-    public static final Map DEFAULTS = new HashMap();
-
     public SeekTable seekSource;
     public Object metadata;
     public long length;

@@ -33,11 +33,8 @@ import client.SelectorRunnable;
 import h5.d1_2;
 
 import java.io.UnsupportedEncodingException;
-import java.util.Map;
 
 import logging.AdLog;
-
-import util.AdUtil;
 
 /**
  * Runs one of several unrelated tasks chosen by kind, with payload cast to the type that branch
@@ -55,7 +52,6 @@ public final class AsyncTaskDispatcher implements Runnable {
                 injector.getClass();
                 WebViewClient webViewClient = null;
                 try {
-                    AdUtil adUtil = core.AdServices.instance.adUtil;
                     WebView webView = injector.webView;
                     // API 26 added WebView.getWebViewClient; older releases need the feature check
                     // below, or the branch gives up.
@@ -199,7 +195,6 @@ public final class AsyncTaskDispatcher implements Runnable {
                 return;
             case 14:
                 PlaybackController playbackController = (PlaybackController) payload;
-                Map map = PlaybackController.DEFAULTS;
                 playbackController.refresh();
                 return;
             case 15:
@@ -214,8 +209,8 @@ public final class AsyncTaskDispatcher implements Runnable {
         }
     }
 
-    public AsyncTaskDispatcher(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public AsyncTaskDispatcher(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 }

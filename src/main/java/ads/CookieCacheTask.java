@@ -33,17 +33,17 @@ public final class CookieCacheTask implements Runnable {
         switch (this.idx) {
             case 0:
                 AdsGlobalsCacheHolder adsGlobalsCacheHolder = (AdsGlobalsCacheHolder) this.first;
-                Object obj = this.second;
+                Object view = this.second;
                 Pair pair = (Pair) this.third;
                 adsGlobalsCacheHolder.getClass();
                 boolean acceptsThirdPartyCookies = false;
                 // Non-WebView targets, or a missing CookieManager, count as not accepting
                 // third-party cookies, so the cache holds at most two entries keyed by that
                 // Boolean.
-                if (obj instanceof WebView) {
+                if (view instanceof WebView) {
                     CookieManager cookieManager = core.AdServices.instance.webViewHelper.getCookieManager();
                     if (cookieManager != null) {
-                        acceptsThirdPartyCookies = cookieManager.acceptThirdPartyCookies((WebView) obj);
+                        acceptsThirdPartyCookies = cookieManager.acceptThirdPartyCookies((WebView) view);
                     }
                 } else {
                     acceptsThirdPartyCookies = false;
@@ -70,10 +70,6 @@ public final class CookieCacheTask implements Runnable {
             case 1:
                 TaskToken token = (TaskToken) this.third;
                 token.getClass();
-                token.getClass();
-                token.getClass();
-                token.getClass();
-                token.getClass();
                 return;
             default:
                 AdLoader loader = (AdLoader) this.first;
@@ -88,10 +84,10 @@ public final class CookieCacheTask implements Runnable {
         }
     }
 
-    public CookieCacheTask(Object obj, Object obj2, Object obj3, int i) {
-        this.idx = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public CookieCacheTask(Object first, Object second, Object third, int idx) {
+        this.idx = idx;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 }

@@ -26,9 +26,9 @@ public final class DeferredCall implements Runnable {
         }
     }
 
-    public DeferredCall(int i, Object obj, boolean z) {
-        this.idx = i;
-        this.target = obj;
-        this.flag = z;
+    public DeferredCall(int idx, Object target, boolean flag) {
+        this.idx = idx;
+        this.target = target;
+        this.flag = flag;
     }
 }

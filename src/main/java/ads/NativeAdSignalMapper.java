@@ -32,8 +32,8 @@ public final class NativeAdSignalMapper implements AsyncTransform {
         }
     }
 
-    public NativeAdSignalMapper(NativeAdsService owner, int i) {
-        this.mode = i;
+    public NativeAdSignalMapper(NativeAdsService owner, int mode) {
+        this.mode = mode;
         this.owner = owner;
     }
 }

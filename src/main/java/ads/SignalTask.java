@@ -21,9 +21,9 @@ public final class SignalTask implements Callable {
                 this.request.requestJson, this.request.slotName, this.extras);
     }
 
-    public SignalTask(NativeAdsService owner, SignalRequest request, Bundle extra) {
+    public SignalTask(NativeAdsService owner, SignalRequest request, Bundle extras) {
         this.owner = owner;
         this.request = request;
-        this.extras = extra;
+        this.extras = extras;
     }
 }

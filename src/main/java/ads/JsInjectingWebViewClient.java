@@ -27,9 +27,9 @@ public final class JsInjectingWebViewClient extends BaseWebViewClient {
      * with the default locale.
      */
     public final void injectScript() {
-        String format = String.format(Locale.getDefault(),
+        String script = String.format(Locale.getDefault(),
                 (String) client.Flags.instance.registry.get(AdFlags.jsBridgeFormat), this.bridge.buildPayload());
-        this.webView.evaluateJavascript(format, null);
+        this.webView.evaluateJavascript(script, null);
     }
 
     public JsInjectingWebViewClient(WebView webView, ScriptBridge bridge, AdTaskExecutor executor) {
@@ -39,22 +39,22 @@ public final class JsInjectingWebViewClient extends BaseWebViewClient {
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         // Injected at both start and finish so a page that clears state during load still ends up
         // with the bridge.
         injectScript();
         if (this.delegate != null) {
-            this.delegate.onPageFinished(webView, str);
+            this.delegate.onPageFinished(webView, url);
         }
-        super.onPageFinished(webView, str);
+        super.onPageFinished(webView, url);
     }
 
     @Override
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+    public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         injectScript();
         if (this.delegate != null) {
-            this.delegate.onPageStarted(webView, str, bitmap);
+            this.delegate.onPageStarted(webView, url, bitmap);
         }
-        super.onPageStarted(webView, str, bitmap);
+        super.onPageStarted(webView, url, bitmap);
     }
 }

@@ -8,10 +8,8 @@ import app.media.AdFlags;
 import app.media.AsyncTransform;
 import app.media.CompletedFuture;
 import app.media.FutureUtil;
-import app.media.ImmutableSeq;
 import app.media.MessageBuilder;
 import app.media.RegularSeq;
-import app.media.SeqIterator;
 import app.media.SignalValue;
 import app.media.StreamCopier;
 import app.media.TopicProto;
@@ -45,7 +43,6 @@ public final class ResponseConverter implements AsyncTransform {
                 } else {
                     core.AdServices.instance.reporter.reportSampled("GetTopicsApiWithRecordObservationActionHandler", error);
                 }
-                SeqIterator emptyIterator = ImmutableSeq.EMPTY_ITERATOR;
                 RegularSeq emptyTopics = RegularSeq.EMPTY;
                 return FutureUtil.immediate(new j1.b_2(emptyTopics));
             case 2:
@@ -81,16 +78,16 @@ public final class ResponseConverter implements AsyncTransform {
                         topicsBuilder.copyOnWrite();
                         TopicsProto.addTopic((TopicsProto) topicsBuilder.instance, topicProto);
                     }
-                    // Flag 1 is Base64.NO_PADDING, so the encoding has no trailing '=' characters;
-                    // an empty topic list still encodes the empty message.
-                    String encoded = Base64.encodeToString(((TopicsProto) topicsBuilder.build()).toByteArray(), 1);
+                    // Base64.NO_PADDING leaves the encoding without trailing '=' characters; an
+                    // empty topic list still encodes the empty message.
+                    String encoded = Base64.encodeToString(((TopicsProto) topicsBuilder.build()).toByteArray(), Base64.NO_PADDING);
                     result = FutureUtil.immediate(new SignalValue(encoded, 1));
                 }
                 return result;
         }
     }
 
-    public ResponseConverter(int i) {
-        this.mode = i;
+    public ResponseConverter(int mode) {
+        this.mode = mode;
     }
 }

@@ -4,8 +4,6 @@ package app.media;
 import java.util.HashMap;
 
 public class MediaPlayerView {
-    public static final HashMap<Integer, String> STATES = new HashMap<>();
-
     public EventSink eventSink;
     public Integer bitRate;
     public MetadataListener listener;

@@ -43,7 +43,6 @@ import app.media.MetadataReporter;
 import app.media.PlaybackController;
 import app.media.SeekTimeline;
 import app.media.TaskExecutor;
-import app.media.Versions;
 import app.media.ViewClickReporter;
 import app.media.WebViewBridge;
 
@@ -136,7 +135,7 @@ public final class DispatchRunnable implements Runnable {
         return;
       }
       case 3: {
-        ClickSignalHandler chandler = (ClickSignalHandler) first;
+        ClickSignalHandler signalHandler = (ClickSignalHandler) first;
         String query = (String) second;
         Uri requestedUrl = Uri.parse(query);
         try {
@@ -144,32 +143,31 @@ public final class DispatchRunnable implements Runnable {
               .booleanValue()) {
             // With the alternate flag on, the alternate signal source is preferred and the default
             // one is the fallback when it is absent.
-            if (chandler.alternateSignals != null) {
+            if (signalHandler.alternateSignals != null) {
               requestedUrl =
-                  chandler.alternateSignals.appendClickSignal(
-                      requestedUrl, chandler.context, chandler.view, null);
+                  signalHandler.alternateSignals.appendClickSignal(
+                      requestedUrl, signalHandler.context, signalHandler.view, null);
             } else {
               requestedUrl =
-                  chandler.signals.appendClickSignal(
-                      requestedUrl, chandler.context, chandler.view, null);
+                  signalHandler.signals.appendClickSignal(
+                      requestedUrl, signalHandler.context, signalHandler.view, null);
             }
           } else {
             requestedUrl =
-                chandler.signals.appendClickSignal(
-                    requestedUrl, chandler.context, chandler.view, null);
+                signalHandler.signals.appendClickSignal(
+                    requestedUrl, signalHandler.context, signalHandler.view, null);
           }
         } catch (ClickSignalException e) {
           AdLog.warn("Failed to append the click signal to URL: ", e);
           AdsGlobals.instance.exceptionReporter.report("TaggingLibraryJsInterface.recordClick", e);
         }
 
-        chandler.clickReporter.report(requestedUrl.toString(), null);
+        signalHandler.clickReporter.report(requestedUrl.toString(), null);
         return;
       }
       case 4: {
         AdViewController controller = (AdViewController) first;
         AdResponseHolder parcel = (AdResponseHolder) second;
-        int sdkInt = Versions.sdkInt;
         controller.listener.onResponse(parcel);
         return;
       }
@@ -179,7 +177,6 @@ public final class DispatchRunnable implements Runnable {
         // Entering and leaving the list's monitor waits for any thread currently holding it before
         // the listener reads the list.
         synchronized (updatedList) {}
-        int sdkInt = Versions.sdkInt;
         controller.listener.onListUpdated(updatedList);
         return;
       }
@@ -222,7 +219,6 @@ public final class DispatchRunnable implements Runnable {
       case 8: {
         MediaPlayer mp = (MediaPlayer) first;
         MediaPlayerView adMediaPlayerView = (MediaPlayerView) second;
-        HashMap<?, ?> states = MediaPlayerView.STATES;
         if (((Boolean) AdsSettings.instance.flags.get(AdsFlags.MEDIA_METADATA_REPORTING))
             .booleanValue()) {
           if (adMediaPlayerView.eventSink != null && mp != null) {
@@ -241,7 +237,7 @@ public final class DispatchRunnable implements Runnable {
                   // Track type 1 is video and 2 is audio, matching MediaPlayer.TrackInfo
                   // constants; other track types contribute nothing.
                   switch (track.getTrackType()) {
-                    case 1:
+                    case MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_VIDEO:
                       MediaFormat mediaformat = track.getFormat();
                       if (mediaformat != null) {
                         if (mediaformat.containsKey("frame-rate")) {
@@ -284,7 +280,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                       }
                       break;
-                    case 2:
+                    case MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO:
                       MediaFormat mediaformat2 = track.getFormat();
                       if (mediaformat2 != null) {
                         if (mediaformat2.containsKey("mime")) {
@@ -322,9 +318,9 @@ public final class DispatchRunnable implements Runnable {
         return;
       }
       case 9: {
-        ExoPlayerAdapter paramExoPlayerAdapter = (ExoPlayerAdapter) first;
+        ExoPlayerAdapter adapter = (ExoPlayerAdapter) first;
         String message = (String) second;
-        MetadataListener listener = paramExoPlayerAdapter.listener;
+        MetadataListener listener = adapter.listener;
         if (listener != null) {
           ((MetadataReporter) listener)
               .reportEvent(
@@ -403,17 +399,15 @@ public final class DispatchRunnable implements Runnable {
         return;
       }
       case 15: {
-        CacheTaskHolder h = (CacheTaskHolder) first;
+        CacheTaskHolder holder = (CacheTaskHolder) first;
         CacheRequest request = (CacheRequest) second;
-        int sdkInt = Versions.sdkInt;
-        h.listener.onRequest(request);
+        holder.listener.onRequest(request);
         return;
       }
       case 16: {
-        CacheTaskHolder h = (CacheTaskHolder) first;
+        CacheTaskHolder holder = (CacheTaskHolder) first;
         String url = (String) second;
-        int sdkInt = Versions.sdkInt;
-        h.listener.onUrl(url);
+        holder.listener.onUrl(url);
         return;
       }
       case 17: {

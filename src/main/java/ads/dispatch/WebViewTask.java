@@ -40,7 +40,6 @@ import ads.SettableResult;
 import ads.SignalCallback;
 import ads.SignalSource;
 import ads.TimeoutHandler;
-import app.media.Versions;
 import app.media.ViewClickReporter;
 import ads.ViewState;
 import ads.WebViewLoader;
@@ -95,16 +94,16 @@ public final class WebViewTask implements Runnable {
      * General constructor; the caller must pass target and argument of the types that the chosen
      * kind casts them to, or run() throws ClassCastException.
      */
-    public WebViewTask(final Object o, final int n, final Object o2) {
-        this.kind = n;
-        this.target = o;
-        this.argument = o2;
+    public WebViewTask(final Object target, final int kind, final Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
     
-    public WebViewTask(final WebView webView, final String s) {
+    public WebViewTask(final WebView webView, final String url) {
         this.kind = 14;
         this.target = webView;
-        this.argument = s;
+        this.argument = url;
     }
     
     public WebViewTask(final JsEngineLoader loader, final JsEngineCallback callback) {
@@ -161,26 +160,26 @@ public final class WebViewTask implements Runnable {
                     ((TaskRunner)this.argument).source.onCancel();
                     return;
                 }
-                Object run;
+                Object result;
                 try {
-                    run = ((TaskRunner)this.argument).executor.run((Continuation)this.target);
+                    result = ((TaskRunner)this.argument).executor.run((Continuation)this.target);
                 }
-                catch (final TaskException ex2) {
+                catch (final TaskException e) {
                     // An executor failure wrapped in TaskException is unwrapped when its cause is
                     // an Exception, so listeners get the underlying error; otherwise the wrapper
                     // itself is reported.
-                    if (ex2.getCause() instanceof Exception) {
-                        ((TaskRunner)this.argument).source.onError((Exception)ex2.getCause());
+                    if (e.getCause() instanceof Exception) {
+                        ((TaskRunner)this.argument).source.onError((Exception)e.getCause());
                         return;
                     }
-                    ((TaskRunner)this.argument).source.onError(ex2);
+                    ((TaskRunner)this.argument).source.onError(e);
                     return;
                 }
-                catch (final Exception ex3) {
-                    ((TaskRunner)this.argument).source.onError(ex3);
+                catch (final Exception e) {
+                    ((TaskRunner)this.argument).source.onError(e);
                     return;
                 }
-                ((TaskRunner)this.argument).source.onResult(run);
+                ((TaskRunner)this.argument).source.onResult(result);
                 return;
             }
             case 16: {
@@ -188,9 +187,9 @@ public final class WebViewTask implements Runnable {
                 // A ResultFuture that already holds a failure is reported directly, without
                 // calling get() on it.
                 if (future instanceof ResultFuture) {
-                    final Throwable a = ((ResultFuture)future).tryGetFailure();
-                    if (a != null) {
-                        ((SettableResult)this.argument).onFailure(a);
+                    final Throwable failure = ((ResultFuture)future).tryGetFailure();
+                    if (failure != null) {
+                        ((SettableResult)this.argument).onFailure(failure);
                         return;
                     }
                 }
@@ -200,8 +199,8 @@ public final class WebViewTask implements Runnable {
                     // is passed on unchanged. Exactly one of onFailure and onSuccess is called.
                     value = FutureUtils.get((Future)this.target);
                 }
-                catch (final ExecutionException ex4) {
-                    ((SettableResult)this.argument).onFailure(ex4.getCause());
+                catch (final ExecutionException e) {
+                    ((SettableResult)this.argument).onFailure(e.getCause());
                     return;
                 }
                 catch (final Throwable t) {
@@ -220,8 +219,8 @@ public final class WebViewTask implements Runnable {
                 try {
                     runnable.run();
                 }
-                catch (final RuntimeException ex5) {
-                    safeTask.logger.log("error caused by ", ex5);
+                catch (final RuntimeException e) {
+                    safeTask.logger.log("error caused by ", e);
                 }
                 return;
             }
@@ -240,7 +239,7 @@ public final class WebViewTask implements Runnable {
             }
             case 12: {
                 final InspectorInfoProvider inspectorInfoProvider = (InspectorInfoProvider)this.target;
-                final String s = (String)this.argument;
+                final String redirectUrl = (String)this.argument;
                 final InspectorSettings settings = inspectorInfoProvider.settings;
                 final JSONObject jsonObject;
                 // The whole payload is built while holding the settings lock, so a concurrent
@@ -248,17 +247,17 @@ public final class WebViewTask implements Runnable {
                 synchronized (settings) {
                     jsonObject = new JSONObject();
                     try {
-                        jsonObject.put("platform", (Object)"ANDROID");
-                        if (!TextUtils.isEmpty((CharSequence)settings.sdkVersionName)) {
-                            jsonObject.put("sdkVersion", (Object)("afma-sdk-a-v" + settings.sdkVersionName));
+                        jsonObject.put("platform", "ANDROID");
+                        if (!TextUtils.isEmpty(settings.sdkVersionName)) {
+                            jsonObject.put("sdkVersion", "afma-sdk-a-v" + settings.sdkVersionName);
                         }
-                        jsonObject.put("internalSdkVersion", (Object)settings.internalVersion);
-                        jsonObject.put("osVersion", (Object)Build.VERSION.RELEASE);
-                        jsonObject.put("adapters", (Object)settings.adapters.toJson());
+                        jsonObject.put("internalSdkVersion", settings.internalVersion);
+                        jsonObject.put("osVersion", Build.VERSION.RELEASE);
+                        jsonObject.put("adapters", settings.adapters.toJson());
                         if ((Boolean) AdsSettings.INSTANCE.flags.get(AdsFlagsHolder.PLUGIN_INFO_FLAG)) {
-                            final String g = AdsGlobals.INSTANCE.errorLog.plugin;
-                            if (!TextUtils.isEmpty((CharSequence)g)) {
-                                jsonObject.put("plugin", (Object)g);
+                            final String plugin = AdsGlobals.INSTANCE.errorLog.plugin;
+                            if (!TextUtils.isEmpty(plugin)) {
+                                jsonObject.put("plugin", plugin);
                             }
                         }
                         // Expiry is compared in seconds: the clock's milliseconds are divided by
@@ -267,22 +266,22 @@ public final class WebViewTask implements Runnable {
                         if (settings.expiry < AdsGlobals.INSTANCE.clock.currentTimeMillis() / 1000L) {
                             settings.networkExtras = "{}";
                         }
-                        jsonObject.put("networkExtras", (Object)settings.networkExtras);
-                        jsonObject.put("adSlots", (Object)settings.adSlots());
-                        jsonObject.put("appInfo", (Object)settings.appInfo.toJson());
-                        final String e = AdsGlobals.INSTANCE.errorLog.getPreferences().getCldConfig().json;
-                        if (!TextUtils.isEmpty((CharSequence)e)) {
+                        jsonObject.put("networkExtras", settings.networkExtras);
+                        jsonObject.put("adSlots", settings.adSlots());
+                        jsonObject.put("appInfo", settings.appInfo.toJson());
+                        final String cldConfig = AdsGlobals.INSTANCE.errorLog.getPreferences().getCldConfig().json;
+                        if (!TextUtils.isEmpty(cldConfig)) {
                             // The stored value is parsed as JSON here, so a malformed string
                             // raises JSONException and ends the build at this point.
-                            jsonObject.put("cld", (Object)new JSONObject(e));
+                            jsonObject.put("cld", new JSONObject(cldConfig));
                         }
                         if ((Boolean) AdsSettings.INSTANCE.flags.get(AdsFlagsHolder.SERVER_DATA_FLAG) && settings.serverData != null) {
                             AdLog.debug("Server data: " + settings.serverData.toString());
-                            jsonObject.put("serverData", (Object)settings.serverData);
+                            jsonObject.put("serverData", settings.serverData);
                         }
                         if ((Boolean) AdsSettings.INSTANCE.flags.get(AdsFlagsHolder.OPEN_ACTION_FLAG)) {
-                            jsonObject.put("openAction", (Object)settings.openAction);
-                            jsonObject.put("gesture", (Object)settings.gesture);
+                            jsonObject.put("openAction", settings.openAction);
+                            jsonObject.put("gesture", settings.gesture);
                         }
                         final TestDeviceRegistry registry = AdsGlobals.INSTANCE.registry;
                         final boolean registered;
@@ -292,7 +291,7 @@ public final class WebViewTask implements Runnable {
                         jsonObject.put("isGamRegisteredTestDevice", registered);
                         jsonObject.put("isSimulator", DeviceInfoHolder.INSTANCE.deviceInfo.isSimulator());
                         if ((Boolean) AdsSettings.INSTANCE.flags.get(AdsFlagsHolder.UI_STORAGE_FLAG)) {
-                            jsonObject.put("uiStorage", (Object)new JSONObject(settings.uiStorage));
+                            jsonObject.put("uiStorage", new JSONObject(settings.uiStorage));
                         }
                         if (!TextUtils.isEmpty((CharSequence)AdsSettings.INSTANCE.flags.get(AdsFlagsHolder.GMA_DISK_FLAG))) {
                             jsonObject.put("gmaDisk", settings.gmaDisk.value);
@@ -301,18 +300,18 @@ public final class WebViewTask implements Runnable {
                             jsonObject.put("userDisk", settings.userDisk.value);
                         }
                     }
-                    catch (final JSONException value2) {
-                        AdsGlobals.INSTANCE.errorLog.reportException("Inspector.toJson", value2);
-                        AdLog.warn("Ad inspector encountered an error", value2);
+                    catch (final JSONException e) {
+                        AdsGlobals.INSTANCE.errorLog.reportException("Inspector.toJson", e);
+                        AdLog.warn("Ad inspector encountered an error", e);
                     }
                 }
                 // The redirect URL is added outside the settings lock, and only when it is
                 // non-empty.
-                if (!TextUtils.isEmpty((CharSequence)s)) {
+                if (!TextUtils.isEmpty(redirectUrl)) {
                     try {
-                        jsonObject.put("redirectUrl", (Object)s);
+                        jsonObject.put("redirectUrl", redirectUrl);
                     }
-                    catch (final JSONException ex6) {}
+                    catch (final JSONException ignored) {}
                 }
                 inspectorInfoProvider.webView.evaluate("window.inspectorInfo", jsonObject.toString());
                 return;
@@ -325,8 +324,8 @@ public final class WebViewTask implements Runnable {
                     // callback is not retried.
                     signalCallback.onSignal(signalSource.get());
                 }
-                catch (final RemoteException ex7) {
-                    AdLog.error("", ex7);
+                catch (final RemoteException e) {
+                    AdLog.error("", e);
                 }
                 return;
             }
@@ -336,13 +335,13 @@ public final class WebViewTask implements Runnable {
             }
             case 9: {
                 final EventEmitter eventEmitter = (EventEmitter)this.target;
-                final Object o = this.argument;
+                final Object value = this.argument;
                 try {
-                    eventEmitter.notifyValue(o);
+                    eventEmitter.notifyValue(value);
                 }
-                catch (final Throwable t2) {
-                    AdsGlobals.INSTANCE.errorLog.reportException("EventEmitter.notify", t2);
-                    Logger.error("Event emitter exception.", t2);
+                catch (final Throwable t) {
+                    AdsGlobals.INSTANCE.errorLog.reportException("EventEmitter.notify", t);
+                    Logger.error("Event emitter exception.", t);
                 }
                 return;
             }
@@ -372,20 +371,20 @@ public final class WebViewTask implements Runnable {
                     jsEngine = new JsEngine(((JsEngineLoader)this.target).context, ((JsEngineLoader)this.target).options);
                     Logger.debug("loadJavascriptEngine > After createJavascriptEngine");
                 }
-                catch (final Throwable t3) {
-                    AdLog.error("Error creating webview.", t3);
+                catch (final Throwable t) {
+                    AdLog.error("Error creating webview.", t);
                     // If the engine cannot be created, the callback sees onLoadError when the
                     // callback flag is set; otherwise the exception is reported, full or sampled,
                     // and onLoadFailed is called.
                     if ((Boolean) AdsSettings.INSTANCE.flags.get(AdsFlagsHolder.WEBVIEW_CREATE_CALLBACK_FLAG)) {
-                        ((JsEngineCallback)this.argument).onLoadError("SdkJavascriptFactory.loadJavascriptEngine.createJavascriptEngine", t3);
+                        ((JsEngineCallback)this.argument).onLoadError("SdkJavascriptFactory.loadJavascriptEngine.createJavascriptEngine", t);
                         return;
                     }
                     if ((Boolean) AdsSettings.INSTANCE.flags.get(AdsFlagsHolder.WEBVIEW_CREATE_FRAMEWORK_FLAG)) {
-                        AdsGlobals.INSTANCE.errorLog.reportException("SdkJavascriptFactory.loadJavascriptEngine", t3);
+                        AdsGlobals.INSTANCE.errorLog.reportException("SdkJavascriptFactory.loadJavascriptEngine", t);
                     }
                     else {
-                        AdsGlobals.INSTANCE.errorLog.reportSampledException("SdkJavascriptFactory.loadJavascriptEngine", t3);
+                        AdsGlobals.INSTANCE.errorLog.reportSampledException("SdkJavascriptFactory.loadJavascriptEngine", t);
                     }
                     ((JsEngineCallback)this.argument).onLoadFailed();
                     return;
@@ -402,7 +401,7 @@ public final class WebViewTask implements Runnable {
                 Logger.debug("loadJavascriptEngine > Before registering GmsgHandler for /requestReload");
                 jsEngine.subscribe("/requestReload", requestReloadHandler);
                 Logger.debug("loadJavascriptEngine > javascriptPath: " + String.valueOf(((JsEngineLoader)this.target).path));
-                String s2;
+                String afterLoadMessage;
                 // The path picks the loader: a ".js" path is wrapped in a minimal page that loads
                 // it as a script, a path beginning with "<html>" is loaded as markup through case
                 // 6, and anything else goes to the HTML wrapper loader.
@@ -414,23 +413,23 @@ public final class WebViewTask implements Runnable {
                     // WebView content is loaded on the UI thread, because this task may run on
                     // another thread.
                     JsEngine.runOnUiThread(new ScriptTask(jsEngine, 2, html));
-                    s2 = "loadJavascriptEngine > After newEngine.loadJavascript";
+                    afterLoadMessage = "loadJavascriptEngine > After newEngine.loadJavascript";
                 }
                 else if (((JsEngineLoader)this.target).path.startsWith("<html>")) {
                     Logger.debug("loadJavascriptEngine > Before newEngine.loadHtml");
                     final String path = ((JsEngineLoader)this.target).path;
                     Logger.debug("loadHtml on adWebView from html");
                     JsEngine.runOnUiThread(new WebViewTask(jsEngine, 6, path));
-                    s2 = "loadJavascriptEngine > After newEngine.loadHtml";
+                    afterLoadMessage = "loadJavascriptEngine > After newEngine.loadHtml";
                 }
                 else {
                     Logger.debug("loadJavascriptEngine > Before newEngine.loadHtmlWrapper");
                     final String path = ((JsEngineLoader)this.target).path;
                     Logger.debug("loadHtmlWrapper on adWebView from path: " + String.valueOf(path));
                     JsEngine.runOnUiThread(new WebViewLoader(jsEngine, 0, path));
-                    s2 = "loadJavascriptEngine > After newEngine.loadHtmlWrapper";
+                    afterLoadMessage = "loadJavascriptEngine > After newEngine.loadHtmlWrapper";
                 }
-                Logger.debug(s2);
+                Logger.debug(afterLoadMessage);
                 Logger.debug("loadJavascriptEngine > Before calling ADMOB_UI_HANDLER.postDelayed");
                 // The timeout shares the start time and list with JsLoadedListener. Its delay
                 // comes from JS_LOAD_TIMEOUT_MS; unboxing throws NullPointerException if that flag
@@ -439,10 +438,10 @@ public final class WebViewTask implements Runnable {
                 return;
             }
             case 6: {
-                final JsEngine jsEngine2 = (JsEngine)this.target;
-                final String s3 = (String)this.argument;
+                final JsEngine jsEngine = (JsEngine)this.target;
+                final String html = (String)this.argument;
                 // The markup is loaded with the "text/html" type and UTF-8 encoding.
-                jsEngine2.webView.loadData(s3, "text/html", "UTF-8");
+                jsEngine.webView.loadData(html, "text/html", "UTF-8");
                 return;
             }
             case 5: {
@@ -457,7 +456,6 @@ public final class WebViewTask implements Runnable {
                 final AdViewController adViewController = (AdViewController)this.target;
                 final ListLock listLock = (ListLock)this.argument;
                 adViewController.getClass();
-                final int sdkVersion = Versions.version;
                 adViewController.listener.onListUpdated(listLock);
                 return;
             }
@@ -474,8 +472,8 @@ public final class WebViewTask implements Runnable {
                     // RemoteException is only logged.
                     adLoader.responseListener.onRequest(adLoader.requestBuilder.build(adLoader.context, adRequest));
                 }
-                catch (final RemoteException ex8) {
-                    AdLog.error("Failed to load ad.", ex8);
+                catch (final RemoteException e) {
+                    AdLog.error("Failed to load ad.", e);
                 }
                 return;
             }

@@ -4,7 +4,6 @@ package app.media;
 import android.view.View;
 
 public class DisplayController {
-    public static int instanceCount;
     public View view;
     public AdResponse response;
 

@@ -108,27 +108,27 @@ public class RequestDispatcher implements NetworkClient, AdErrorListener, ValueS
     }
 
     /**
-     * Argument order is reversed here: obj2 becomes first and obj becomes second.
+     * Argument order is reversed here: second comes before first.
      */
-    public RequestDispatcher(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj2;
-        this.second = obj;
+    public RequestDispatcher(Object second, int kind, Object first) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
-    public RequestDispatcher(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public RequestDispatcher(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**
      * The trailing int is ignored; only the signature differs from the three-argument form.
      */
-    public RequestDispatcher(Object obj, Object obj2, int i, int unused) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public RequestDispatcher(Object first, Object second, int kind, int unused) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -146,9 +146,9 @@ public class RequestDispatcher implements NetworkClient, AdErrorListener, ValueS
      * Pairs a retry label with the failure to throw; performRequest puts the label into its
      * request markers.
      */
-    public RequestDispatcher(String str, RequestFailure failure) {
+    public RequestDispatcher(String label, RequestFailure failure) {
         this.kind = 4;
-        this.first = str;
+        this.first = label;
         this.second = failure;
     }
 
@@ -450,7 +450,6 @@ public class RequestDispatcher implements NetworkClient, AdErrorListener, ValueS
             return;
         }
         DisplayController displayController = (DisplayController) this.second;
-        int count = DisplayController.instanceCount;
         displayController.attach((View) this.first, (AdResponse) obj);
     }
 
@@ -459,9 +458,9 @@ public class RequestDispatcher implements NetworkClient, AdErrorListener, ValueS
      * completes it with null.
      */
     @Override
-    public final void onPageLoaded(String str, int i, String str2, boolean z) {
-        if (!z) {
-            ((SettableFutureWrapper) this.second).setException(new Exception("Ad Web View failed to load. Error code: " + i + ", Description: " + str + ", Failing URL: " + str2));
+    public final void onPageLoaded(String description, int errorCode, String failingUrl, boolean success) {
+        if (!success) {
+            ((SettableFutureWrapper) this.second).setException(new Exception("Ad Web View failed to load. Error code: " + errorCode + ", Description: " + description + ", Failing URL: " + failingUrl));
             return;
         }
         // The end mark is written before the future completes, so it is already in the bundle by

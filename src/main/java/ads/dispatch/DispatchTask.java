@@ -46,22 +46,22 @@ public final class DispatchTask implements Runnable {
     /**
      * For kind 5, second is the start time in elapsedRealtime milliseconds.
      */
-    public DispatchTask(EventTracker eventTracker, Long l) {
+    public DispatchTask(EventTracker eventTracker, Long startTime) {
         this.kind = 5;
         this.first = eventTracker;
-        this.second = l;
+        this.second = startTime;
     }
 
-    public DispatchTask(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public DispatchTask(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
-    public DispatchTask(AdsInitializer initializer, Context context2) {
+    public DispatchTask(AdsInitializer initializer, Context context) {
         this.kind = 4;
         this.first = initializer;
-        this.second = context2;
+        this.second = context;
     }
 
     @Override
@@ -133,11 +133,11 @@ public final class DispatchTask implements Runnable {
                 try {
                     try {
                         ((DependentTask) this.second).setResult(((TaskHandle) this.first).getResult());
-                    } catch (TaskException e2) {
-                        if (e2.getCause() instanceof Exception) {
-                            ((DependentTask) this.second).setException((Exception) e2.getCause());
+                    } catch (TaskException e) {
+                        if (e.getCause() instanceof Exception) {
+                            ((DependentTask) this.second).setException((Exception) e.getCause());
                         } else {
-                            ((DependentTask) this.second).setException(e2);
+                            ((DependentTask) this.second).setException(e);
                         }
                         break;
                     } catch (CancellationException unused) {
@@ -145,8 +145,8 @@ public final class DispatchTask implements Runnable {
                         break;
                     }
                     break;
-                } catch (Exception e3) {
-                    ((DependentTask) this.second).setException(e3);
+                } catch (Exception e) {
+                    ((DependentTask) this.second).setException(e);
                 }
                 break;
             case 9:
@@ -154,8 +154,8 @@ public final class DispatchTask implements Runnable {
                 // as Errors, are wrapped in RuntimeException before being set.
                 try {
                     ((TaskSource) this.first).setResult(((Callable) this.second).call());
-                } catch (Exception e4) {
-                    ((TaskSource) this.first).setException(e4);
+                } catch (Exception e) {
+                    ((TaskSource) this.first).setException(e);
                 } catch (Throwable th) {
                     ((TaskSource) this.first).setException(new RuntimeException(th));
                 }

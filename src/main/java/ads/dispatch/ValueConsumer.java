@@ -3,7 +3,6 @@ package ads.dispatch;
 import app.media.IntReceiver;
 import app.media.ObjectConsumer;
 import app.media.SnapshotData;
-import app.media.StateHolder;
 import app.media.StateListener;
 import app.media.StateSnapshot;
 
@@ -12,10 +11,10 @@ public final class ValueConsumer implements ObjectConsumer {
     public final Object source;
     public final int kind;
 
-    public ValueConsumer(int i, int kind, Object source) {
+    public ValueConsumer(int index, int kind, Object source) {
         this.kind = kind;
         this.source = source;
-        this.index = i;
+        this.index = index;
     }
 
     /**
@@ -27,7 +26,6 @@ public final class ValueConsumer implements ObjectConsumer {
         switch (this.kind) {
             case 1:
                 StateListener stateListener = (StateListener) obj;
-                int i = StateHolder.defaultValue;
                 SnapshotData snapshotData = ((StateSnapshot) this.source).data;
                 stateListener.onValueChanged(this.index);
                 break;

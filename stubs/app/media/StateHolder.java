@@ -1,6 +1,0 @@
-// Stand-in for the media player's shared state defaults (their values are not shown).
-package app.media;
-
-public final class StateHolder {
-    public static int defaultValue;
-}

@@ -4,7 +4,4 @@ package common;
 import android.os.IInterface;
 
 public interface AccountAccessor extends IInterface {
-    final class Stub {
-        public static final int code = 0;
-    }
 }

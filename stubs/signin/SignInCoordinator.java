@@ -3,11 +3,7 @@ package signin;
 
 import java.util.Set;
 
-import signinapi.ClientFactory;
-
 public class SignInCoordinator {
-    public static final ClientFactory defaultFactory = new ClientFactory();
-
     public final SignInCallbacks callbacks;
     public final Set scopes;
     public final Object client;

@@ -35,8 +35,6 @@ import signin.SignInCallbacks;
 import signin.SignInCoordinator;
 import signin.SignInHandler;
 
-import signinapi.ClientFactory;
-
 import tasks.CompletionHolder;
 import tasks.CompletionListener;
 import tasks.Continuation;
@@ -111,7 +109,6 @@ public final class MultiTask implements Runnable {
             case 3:
                 SignInCoordinator coordinator = (SignInCoordinator) this.second;
                 SignInResponse response = (SignInResponse) this.first;
-                ClientFactory factory = SignInCoordinator.defaultFactory;
                 ConnectionStatus status = response.status;
                 // Both the sign-in status and the resolve-account status must be zero before the
                 // accessor and scopes are handed over; any non-zero status goes to onFailure.
@@ -123,7 +120,6 @@ public final class MultiTask implements Runnable {
                         SignInCallbacks callbacks = coordinator.callbacks;
                         IBinder binder = resolveResponse.accountAccessor;
                         if (binder != null) {
-                            int stubCode = AccountAccessor.Stub.code;
                             // Use the local implementation when the binder lives in this process
                             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                             // A binder from another process has no local interface, so calls go

@@ -3,7 +3,7 @@ package ads;
 import proto.lite.MessageBuilder;
 
 /**
- * Builds an AdIdProto. Writers call clear before each write: it is the runtime's copy-on-write
+ * Builds an AdIdProto. Writers call beginWrite before each write: it is the runtime's copy-on-write
  * step, so a built message never changes, and message is the copy being written.
  */
 public final class AdIdProtoBuilder extends MessageBuilder {
@@ -14,7 +14,7 @@ public final class AdIdProtoBuilder extends MessageBuilder {
         this.message = defaultInstance;
     }
 
-    public void clear() {
+    public void beginWrite() {
         copyOnWrite();
         this.message = (AdIdProto) this.instance;
     }

@@ -213,14 +213,14 @@ public final class TaskCallable implements Callable {
             case 5:
                 SignalsRequest signalsRequest = (SignalsRequest) this.payload;
                 SignalCache signalCache = signalsRequest.cache;
-                String adNetworkId = signalsRequest.requestInfo.adUnitId;
+                String adUnitId = signalsRequest.requestInfo.adUnitId;
                 String key = signalsRequest.key;
                 JSONObject matchingSignal = null;
                 signalCache.getClass();
                 // Lookup happens only when the flag is on and both the ad unit id and key are
                 // non-null; otherwise matchingSignal stays null.
                 if (((Boolean) AdsSettings.instance.flagStore.get(AdsFlags.SIGNAL_CACHE_ENABLED)).booleanValue()
-                        && adNetworkId != null && key != null) {
+                        && adUnitId != null && key != null) {
                     // The cache is loaded lazily once; refresh runs only on that first load and
                     // only when its flag is set.
                     if (!signalCache.loaded) {
@@ -232,11 +232,11 @@ public final class TaskCallable implements Callable {
 
                     Map byTypeSignals = (Map) signalCache.cache.get(key);
                     if (byTypeSignals != null) {
-                        matchingSignal = (JSONObject) byTypeSignals.get(adNetworkId);
+                        matchingSignal = (JSONObject) byTypeSignals.get(adUnitId);
                         // A direct hit on the ad unit id wins; the resolved signal id is a
                         // fallback within the same key's map.
                         if (matchingSignal == null) {
-                            String signalId = SignalUtils.findSignalKey(signalCache.context, adNetworkId, key);
+                            String signalId = SignalUtils.findSignalKey(signalCache.context, adUnitId, key);
                             if (signalId != null) {
                                 matchingSignal = (JSONObject) byTypeSignals.get(signalId);
                             }
@@ -260,13 +260,13 @@ public final class TaskCallable implements Callable {
                 String usPrivacyString = "";
                 if (((Boolean) AdsSettings.instance.flagStore.get(AdsFlags.CONSENT_STRING_ENABLED)).booleanValue()) {
                     usPrivacyString = reader.context.getSharedPreferences("mobileads_consent",
-                            0).getString("consent_string", "");
+                            Context.MODE_PRIVATE).getString("consent_string", "");
                 }
 
                 String gppString = "";
                 if (((Boolean) AdsSettings.instance.flagStore.get(AdsFlags.FC_CONSENT_ENABLED)).booleanValue()) {
                     gppString = reader.context.getSharedPreferences("mobileads_consent",
-                            0).getString("fc_consent", "");
+                            Context.MODE_PRIVATE).getString("fc_consent", "");
                 }
 
                 // iabConsent is null when the flag is off, but an empty Bundle when the flag is on
@@ -312,18 +312,18 @@ public final class TaskCallable implements Callable {
                     byteBuffer.putLong(uuid.getMostSignificantBits());
                     byteBuffer.putLong(uuid.getLeastSignificantBits());
                     // URL-safe, unpadded, without line wrapping.
-                    adIdStr = Base64.encodeToString(buffer, 11);
+                    adIdStr = Base64.encodeToString(buffer, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                 }
 
                 // A null id leaves the builder untouched, so the built proto carries neither the
                 // id, the tracking flag nor the presence mark.
                 if (adIdStr != null) {
-                    adIdBuilder.clear();
+                    adIdBuilder.beginWrite();
                     AdIdProto.setAdId((AdIdProto) adIdBuilder.message, adIdStr);
                     boolean limitTracking = adIdInfo.limitAdTracking;
-                    adIdBuilder.clear();
+                    adIdBuilder.beginWrite();
                     AdIdProto.setLimitAdTracking((AdIdProto) adIdBuilder.message, limitTracking);
-                    adIdBuilder.clear();
+                    adIdBuilder.beginWrite();
                     AdIdProto.markPresent((AdIdProto) adIdBuilder.message);
                 }
 

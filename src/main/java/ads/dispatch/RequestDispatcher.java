@@ -195,7 +195,7 @@ public class RequestDispatcher implements NetworkClient, AdErrorListener, ValueS
                         // A 304 with nothing cached has no stored body to fall back on, so the
                         // body is null.
                         if (entry == null) {
-                            return new FetchResponse(304, (byte[]) null, true, elapsed, headers);
+                            return new FetchResponse(304, null, true, elapsed, headers);
                         }
                         // Headers from the 304 win; cached headers are added only for names it
                         // lacks, compared without regard to case.
@@ -393,18 +393,17 @@ public class RequestDispatcher implements NetworkClient, AdErrorListener, ValueS
      */
     @Override
     public final void onFailure(Throwable th) {
-        int i = this.kind;
-        if (i == 7) {
+        if (this.kind == 7) {
             BooleanFlag booleanFlag = AdsFlags.omidNativeDisplayReporting;
             if (((Boolean) AdsSettings.instance.flags.get(booleanFlag)).booleanValue()) {
                 AdsGlobals.instance.errorReporter.report("omid native display exp", th);
             }
             return;
         }
-        if (i == 8 || i == 10) {
+        if (this.kind == 8 || this.kind == 10) {
             return;
         }
-        if (i != 12) {
+        if (this.kind != 12) {
             ((LoadCoordinator) this.second).owner.listener.onLoadFailed((LoadRequest) this.first, th);
             return;
         }
@@ -420,11 +419,10 @@ public class RequestDispatcher implements NetworkClient, AdErrorListener, ValueS
      */
     @Override
     public final void onSuccess(Object obj) {
-        int i = this.kind;
-        if (i != 7) {
-            if (i != 8) {
-                if (i != 10) {
-                    if (i != 12) {
+        if (this.kind != 7) {
+            if (this.kind != 8) {
+                if (this.kind != 10) {
+                    if (this.kind != 12) {
                         ((LoadCoordinator) this.second).owner.listener.onLoaded((LoadRequest) this.first);
                         return;
                     } else {

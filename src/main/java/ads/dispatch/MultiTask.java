@@ -1,6 +1,5 @@
 package ads.dispatch;
 
-import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.util.Log;
@@ -100,8 +99,7 @@ public final class MultiTask implements Runnable {
                 Executor executor = (TaskExecutor) this.second;
                 clickTracker.getClass();
                 if (!AdsGlobals.instance.registry.isEnabled(clickTracker.context, clickTracker.key, clickTracker.value)) {
-                    Context context = clickTracker.context;
-                    AdsGlobals.instance.registry.register(context, clickTracker.key, clickTracker.value);
+                    AdsGlobals.instance.registry.register(clickTracker.context, clickTracker.key, clickTracker.value);
                     return;
                 }
                 executor.execute(new ClickTask(clickTracker, 0));

@@ -18,7 +18,7 @@ import java.util.Locale;
 public final class JsInjectingWebViewClient extends BaseWebViewClient {
     public WebViewClient delegate;
 
-    public final TaskExecutor callbacks;
+    public final TaskExecutor executor;
     public final ScriptBridge bridge;
     public final WebView webView;
 
@@ -35,7 +35,7 @@ public final class JsInjectingWebViewClient extends BaseWebViewClient {
     public JsInjectingWebViewClient(WebView webView, ScriptBridge bridge, AdTaskExecutor executor) {
         this.webView = webView;
         this.bridge = bridge;
-        this.callbacks = executor;
+        this.executor = executor;
     }
 
     @Override

@@ -46,7 +46,6 @@ public final class SampleWriter implements DataSink, remote.RemoteCallback {
     @Override
     public final void onSample(ParsableByteArray data) {
         checks.Checks.checkNotNull((TimestampOffset) this.track);
-        int version = Versions.SDK_INT;
         TimestampOffset adjuster = (TimestampOffset) this.track;
         long sampleTime;
         // -9223372036854775807L marks an unset timestamp
